@@ -1,0 +1,9 @@
+package TellaFen;
+
+/** Oberklasse der Hilfs-Math Klassen.
+ */
+public abstract class AbstractMath
+{
+	protected AbstractMath()
+	{}
+}

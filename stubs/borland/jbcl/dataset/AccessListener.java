@@ -1,0 +1,6 @@
+// Stand-in for Borland JBCL's AccessListener, written from its callers in this tree: only the type,
+// as the stand-in DataSet fires no events.
+package borland.jbcl.dataset;
+
+public interface AccessListener extends java.util.EventListener {
+}
