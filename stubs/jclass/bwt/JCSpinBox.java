@@ -15,9 +15,11 @@ public class JCSpinBox extends Panel {
 
   public JCSpinBox() {
     setLayout(new BorderLayout());
-    Panel arrows = new Panel(new GridLayout(1, 2));
-    arrows.add(down);
+    Panel arrows = new Panel(new GridLayout(2, 1)) {
+      public Dimension getPreferredSize() { return new Dimension(14, 20); }
+    };
     arrows.add(up);
+    arrows.add(down);
     add(field, BorderLayout.CENTER);
     add(arrows, BorderLayout.EAST);
     up.addActionListener(e -> userChange(getIntValue() + 1));
