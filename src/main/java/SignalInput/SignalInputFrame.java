@@ -192,6 +192,7 @@ public class SignalInputFrame extends Frame implements WindowListener
         this.add(Button_Ok, new XYConstraints(5, 262, 85, 27));
         this.add(Button_Cancel, new XYConstraints(98, 262, 85, 27));
         this.addWindowListener(new SignalInputFrame_this_windowAdapter(this));
+        SignalGenerate();
     }
 	//Hide the frame when the window is closed
     public void windowClosing(WindowEvent e)

@@ -1704,6 +1704,7 @@ void ZustandAnpassen(int k)
 	}
 	jCSpinBox2.setMaximum(k);
 	jCSpinBox2.setIntValue(1);
+	ZustNr=0;
 }
 
 public void ZustandNew()

@@ -1274,6 +1274,7 @@ public DiagramFrameCont( String Form, int i)
 		}
 		jCSpinBox2.setMaximum(k);
 		jCSpinBox2.setIntValue(1);
+		ZustNr = 0;
 	}
 	void InSpec_actionPerformed(ActionEvent e)
 {
@@ -1319,7 +1320,7 @@ public DiagramFrameCont( String Form, int i)
 		}
 		Complex[] Trans = FourierMath.transform(in);
 		Complex[] Trans1 = new Complex[Trans.length];
-		// Swaps the two halves of the magnitude so that bin 0 of the transform lands at index 256.
+		// Swaps the two halves so that bin 0 of the transform lands at index 256.
 		// Trans1[0..255] holds Trans[256..511].
 		for(int i=0;i<256;i++)
 		{
@@ -1327,7 +1328,7 @@ public DiagramFrameCont( String Form, int i)
 			Trans1[i+256] = Trans[i];
 		}
 		for(int i=0;i<512;i++)Ausg0[i] = (float)ComplexMath.abs(Trans1[i]);
-		for(int i=0;i<512;i++)Ausg1[i] = (float)Trans[i].arg();
+		for(int i=0;i<512;i++)Ausg1[i] = (float)(-Trans1[i].arg());
 		Ausg.FFT_Ampl = Ausg0;
 		Ausg.FFT_Phas = Ausg1;
 		return Ausg; 

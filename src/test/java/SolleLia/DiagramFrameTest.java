@@ -1,0 +1,249 @@
+package SolleLia;
+
+import static org.junit.Assert.*;
+
+import borland.jbcl.control.ButtonControl;
+import java.applet.Applet;
+import java.awt.Checkbox;
+import java.awt.Choice;
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.EventQueue;
+import java.awt.TextField;
+import java.awt.event.ItemEvent;
+import java.awt.event.MouseEvent;
+import java.awt.event.TextEvent;
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.lang.reflect.Field;
+import org.junit.Test;
+
+public class DiagramFrameTest {
+
+  /** Runs r as the user's event would, then the text events the fields' peers posted meanwhile. */
+  static void edt(Runnable r) throws Exception {
+    EventQueue.invokeAndWait(r);
+    EventQueue.invokeAndWait(() -> {});
+  }
+
+  /** The component of c labelled label (a button or checkbox), or the choice offering it. */
+  static Component find(Container c, String label) {
+    for (Component k : c.getComponents()) {
+      if (k instanceof ButtonControl && label.equals(((ButtonControl) k).getLabel())
+          || k instanceof Checkbox && label.equals(((Checkbox) k).getLabel()))
+        return k;
+      if (k instanceof Choice)
+        for (int i = 0; i < ((Choice) k).getItemCount(); i++)
+          if (label.equals(((Choice) k).getItem(i))) return k;
+      Component inner = k instanceof Container ? find((Container) k, label) : null;
+      if (inner != null) return inner;
+    }
+    return null;
+  }
+
+  /** A click on the button, a tick on the checkbox or a pick in the choice labelled label. */
+  static void use(Container c, String label) {
+    Component k = find(c, label);
+    if (k instanceof ButtonControl) {
+      k.dispatchEvent(new MouseEvent(k, MouseEvent.MOUSE_PRESSED, 0, 0, 1, 1, 1, false));
+      k.dispatchEvent(new MouseEvent(k, MouseEvent.MOUSE_RELEASED, 0, 0, 1, 1, 1, false));
+      return;
+    }
+    if (k instanceof Checkbox) ((Checkbox) k).setState(true);
+    else ((Choice) k).select(label);
+    k.dispatchEvent(new ItemEvent((java.awt.ItemSelectable) k, ItemEvent.ITEM_STATE_CHANGED, label, ItemEvent.SELECTED));
+  }
+
+  static void type(TextField f, String text) {
+    f.setText(text);
+    f.dispatchEvent(new TextEvent(f, TextEvent.TEXT_VALUE_CHANGED));
+  }
+
+  /** The values a SpecFrame box plots. */
+  static float[] plot(Object box) throws Exception {
+    Field y = box.getClass().getDeclaredField("y");
+    y.setAccessible(true);
+    return (float[]) y.get(box);
+  }
+
+  static int peak(float[] m) {
+    int p = 256;
+    for (int i = 256; i < m.length; i++) if (m[i] > m[p]) p = i;
+    return p;
+  }
+
+  /** block: Delta-Impuls from the input dialog, lowPass preset, continuous run gives h[n] = b[n] - sum a[k]h[n-k]. */
+  @Test
+  public void blockLowPassGivesTheDecayingImpulseResponse() throws Exception {
+    DiagramFrame f = new DiagramFrame("III", 3);
+    edt(() -> {
+      f.show();
+      f.SignalChange_actionPerformed(null);
+      use(f.MyInputFrame, "standard signal");
+      use(f.MyInputFrame, "Delta-Impuls");
+      use(f.MyInputFrame, "ok");
+      f.menuItem9_actionPerformed(null);
+    });
+    edt(() -> {
+      f.choiceModus.select("continuous");
+      f.buttonStart_actionPerformed(null);
+    });
+    assertFalse(f.MyInputFrame.isShowing());
+    assertEquals(1, f.Input.Ampl[0], 0);
+    assertEquals("loaded filter: lowPass filter(5 Hz) {input Signal should  had 81 sampler}", f.Meldung.getText());
+    float[] y = f.Output.Ampl;
+    double[] h = new double[y.length];
+    for (int n = 0; n < y.length; n++) {
+      h[n] = n <= 3 ? f.b[n] : 0;
+      for (int k = 1; k <= 3 && k <= n; k++) h[n] -= f.a[k] * h[n - k];
+      assertEquals("y[" + n + "]", h[n], y[n], 1e-4);
+    }
+    assertTrue(y[0] > 0.08 && Math.abs(y[80]) < 1e-4);
+  }
+
+  /** blockCont: filter 1 loaded into a form II and a form III system of order 4 gives one output. */
+  @Test
+  public void blockContFormsIIAndIIIGiveTheSameOutput() throws Exception {
+    DiagramFrameCont ii = new DiagramFrameCont("II", 4), iii = new DiagramFrameCont("III", 4);
+    for (DiagramFrameCont f : new DiagramFrameCont[] {ii, iii})
+      edt(() -> {
+        f.show();
+        f.menuItem9_actionPerformed(null);
+      });
+    edt(() -> {
+      ii.buttonStart_actionPerformed(null);
+      iii.buttonStart_actionPerformed(null);
+    });
+    assertEquals("filter is loaded  ...", iii.Meldung.getText());
+    float max = 0;
+    for (int i = 0; i < ii.Output.Ampl.length; i++) {
+      assertEquals("y[" + i + "]", ii.Output.Ampl[i], iii.Output.Ampl[i], 1e-3);
+      max = Math.max(max, Math.abs(ii.Output.Ampl[i]));
+    }
+    assertTrue(max > 0.1);
+  }
+
+  /** zustand: the order-2 lowPass preset becomes matrices that act like its form II; spectra peak at 1 Hz. */
+  @Test
+  public void zustandPresetMatricesActLikeTheBlockAndSpectraPeakAtTheInput() throws Exception {
+    DiagramFrame f = new DiagramFrame(), block = new DiagramFrame("II", 2);
+    edt(() -> {
+      f.show();
+      f.jCSpinOrder.setIntValue(2);
+      f.jCSpinOrder_spinBoxChangeEnd(null);
+      block.show();
+      f.menuItem9_actionPerformed(null);
+      block.menuItem9_actionPerformed(null);
+    });
+    edt(() -> {
+      for (DiagramFrame d : new DiagramFrame[] {f, block}) {
+        d.choiceModus.select("continuous");
+        d.buttonStart_actionPerformed(null);
+      }
+      f.InSpec_actionPerformed(null);
+      f.OutSpec_actionPerformed(null);
+    });
+    assertArrayEquals(block.Output.Ampl, f.Output.Ampl, 1e-4f);
+    assertTrue(f.InputFFTFrame.isShowing() && f.OutputFFTFrame.isShowing());
+    // 1 Hz over 80 steps is bin 512/80 = 6.4 right of the middle; in one period the lobes of +f and
+    // -f overlap and pull the peak a bin or so lower.
+    assertEquals(512 / 80.0, peak(plot(f.InputFFTFrame.fFTBox1)) - 256, 1.5);
+    assertEquals(512 / 80.0, peak(plot(f.OutputFFTFrame.fFTBox1)) - 256, 1.5);
+  }
+
+  /** zustandCont: the input spectrum peaks at 1 Hz and its phase is the discrete frame's, not shifted. */
+  @Test
+  public void zustandContInputSpectrumPeaksAtTheInputWithItsPhase() throws Exception {
+    DiagramFrameCont f = new DiagramFrameCont();
+    edt(() -> {
+      f.show();
+      f.InSpec_actionPerformed(null);
+    });
+    assertTrue(f.InputFFTFrame.isShowing());
+    assertEquals(512 / 100.0, peak(plot(f.InputFFTFrame.fFTBox1)) - 256, 1.5);
+    float[] phase = new DiagramFrame().InputFFT(f.Input.Ampl).FFT_Phas;
+    assertArrayEquals(phase, plot(f.InputFFTFrame.fFTBox2), 0f);
+  }
+
+  /** Ok in the discrete input dialog before any change hands over the sine the dialog starts with. */
+  @Test
+  public void inputDialogOkAtOnceHandsOverItsStartingSine() throws Exception {
+    DiagramFrame f = new DiagramFrame("III", 3);
+    edt(() -> {
+      f.SignalChange_actionPerformed(null);
+      use(f.MyInputFrame, "ok");
+    });
+    assertEquals(81, f.Input.Ampl.length);
+    assertEquals(Math.sin(2 * Math.PI * 20 / 80), f.Input.Ampl[20], 1e-4);
+  }
+
+  @Test
+  public void coefficientTextThatDoesNotParseShowsWrongParameters() {
+    DiagramFrame f = new DiagramFrame("III", 3);
+    DiagramFrameCont c = new DiagramFrameCont("II", 4);
+    type(f.systemFrame1.FieldPara[1], "0.5x");
+    type(c.systemFrame1.FieldPara[1], "");
+    assertEquals("!!! wrong parameters !!!", f.Meldung.getText());
+    assertEquals("!!! wrong parameters !!!", c.Meldung.getText());
+  }
+
+  /** Only orders 2..7 have presets. */
+  @Test
+  public void presetForOrderOneIsNotAvailable() {
+    DiagramFrame f = new DiagramFrame("III", 1);
+    DiagramFrameCont c = new DiagramFrameCont("II", 1);
+    f.menuItem9_actionPerformed(null);
+    c.menuItem9_actionPerformed(null);
+    assertEquals("!!!! filter not available !!!!", f.Meldung.getText());
+    assertEquals("!!! filter not available !!!", c.Meldung.getText());
+  }
+
+  /** A new order resets the state number to 1, and show opens that state. */
+  @Test
+  public void afterAnOrderChangeShowOpensTheStateTheSpinSays() {
+    DiagramFrame f = new DiagramFrame();
+    f.jCSpinOrder.setIntValue(3);
+    f.jCSpinOrder_spinBoxChangeEnd(null);
+    f.jCSpinBox2.setIntValue(3);
+    f.jCSpinBox2_spinBoxChangeEnd(null);
+    f.jCSpinOrder.setIntValue(2);
+    f.jCSpinOrder_spinBoxChangeEnd(null);
+    f.buttonShow_actionPerformed(null);
+    assertEquals(1, f.jCSpinBox2.getIntValue());
+    assertTrue(f.ZustandSignal[0].isShowing());
+
+    DiagramFrameCont c = new DiagramFrameCont();
+    c.jCSpinBox2.setIntValue(2);
+    c.jCSpinBox2_spinBoxChangeEnd(null);
+    c.jCSpinBox3.setIntValue(1);
+    c.jCSpinBox3_spinBoxChangeEnd(null);
+    c.buttonShow_actionPerformed(null);
+    assertTrue(c.ZustandSignal[0].isShowing());
+  }
+
+  /** help shows the page of the frame's form, next to the applet's code base. */
+  @Test
+  public void helpShowsThePageOfTheForm() throws Exception {
+    Applet app = new Applet() {};
+    new host.AppletHost(app, new String[0]);
+    DiagramFrame block = new DiagramFrame("III", 3), zustand = new DiagramFrame();
+    DiagramFrameCont blockCont = new DiagramFrameCont("II", 4), zustandCont = new DiagramFrameCont();
+    block.App = zustand.App = blockCont.App = zustandCont.App = app;
+    PrintStream out = System.out;
+    ByteArrayOutputStream shown = new ByteArrayOutputStream();
+    System.setOut(new PrintStream(shown));
+    try {
+      block.menuhelp_actionPerformed(null);
+      blockCont.menuIhelp_actionPerformed(null);
+      zustand.menuhelp_actionPerformed(null);
+      zustandCont.menuIhelp_actionPerformed(null);
+    } finally {
+      System.setOut(out);
+    }
+    String base = new java.net.URL(app.getCodeBase(), "..").toString();
+    assertEquals("showDocument " + base + "DiagramApplet.html _blanck\n"
+        + "showDocument " + base + "DiagramAppletcont.html _blanck\n"
+        + "showDocument " + base + "Zustand.html _blanck\n"
+        + "showDocument " + base + "Zustand.html _blanck\n", shown.toString());
+  }
+}
