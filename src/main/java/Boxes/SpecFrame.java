@@ -3,14 +3,11 @@ package Boxes;
 import TellaFen.Complex;
 
 import borland.jbcl.control.BevelPanel;
-import borland.jbcl.control.ButtonControl;
 import borland.jbcl.layout.XYConstraints;
 import borland.jbcl.layout.XYLayout;
 
 import java.awt.Color;
-import java.awt.Font;
 import java.awt.Frame;
-import java.awt.event.ActionEvent;
 import java.awt.event.WindowEvent;
 import java.awt.event.WindowListener;
 
@@ -23,7 +20,6 @@ public class SpecFrame extends Frame implements WindowListener
 	XYLayout xYLayout1 = new XYLayout();
 	BevelPanel bevelPanel1 = new BevelPanel();
 	FFTBox box = new FFTBox();
-	ButtonControl buttonClose = new ButtonControl();
 
 	public SpecFrame()
 	{
@@ -43,14 +39,10 @@ public class SpecFrame extends Frame implements WindowListener
 		bevelPanel1.setBackground(Color.white);
 		box.setForeground(Color.blue);
 		box.setLabel("    magnitude");
-		buttonClose.setFont(new Font("Dialog", 3, 12));
-		buttonClose.setLabel("close");
-		buttonClose.addActionListener(new SpecFrame_buttonClose_actionAdapter(this));
 		setLayout( xYLayout1 );
 		setSize( 650, 360 );
 		add(bevelPanel1, new XYConstraints(4, 3, 634, 276));
 		bevelPanel1.add(box, new XYConstraints(10, 10, 610, 250));
-		add(buttonClose, new XYConstraints(7, 284, 85, 30));
 	}
 
 	/**
@@ -85,9 +77,4 @@ public class SpecFrame extends Frame implements WindowListener
 
 	public void windowDeactivated(WindowEvent e)
 	{}
-
-	void buttonClose_actionPerformed(ActionEvent e)
-	{
-		setVisible(false);
-	}
 }

@@ -3,7 +3,6 @@ package TellaFen;
 /** Komplexer Vektor.
  */
 public class ComplexVector
-	extends Vector
 {
 	protected Complex[] vector;
 
@@ -24,11 +23,4 @@ public class ComplexVector
 		return vector.length;
 	}
 
-	public double norm()
-	{
-		double answer = 0.0;
-		for (int i = 0; i < vector.length; i++)
-			answer += vector[i].real() * vector[i].real() + vector[i].imag() * vector[i].imag();
-		return Math.sqrt(answer);
-	}
 }

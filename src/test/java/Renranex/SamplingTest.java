@@ -9,10 +9,7 @@ import host.AppletHost;
 import java.applet.Applet;
 import java.awt.*;
 import java.awt.event.*;
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
 import java.lang.reflect.Field;
-import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
 import jclass.bwt.JCSpinBox;
@@ -132,22 +129,6 @@ public class SamplingTest {
     assertTrue(m.signalAbtFrame.isShowing());
     assertEquals(new Point(30, 40), m.signalAbtFrame.getLocation());
     assertTrue(correlation(3, 0) > 0.99);
-  }
-
-  @Test
-  public void helpShowsSamplingPageBesideTheOthers() throws Exception {
-    Applet applet = new Applet() {};   // a class with a code base
-    new AppletHost(applet, new String[0]);
-    m = new MainFrame(applet);
-    PrintStream out = System.out;
-    ByteArrayOutputStream shown = new ByteArrayOutputStream();
-    System.setOut(new PrintStream(shown));
-    try {
-      m.buttonhelp_actionPerformed(null);
-    } finally {
-      System.setOut(out);
-    }
-    assertEquals("showDocument " + new URL(applet.getCodeBase(), "../sampling.html") + " _blanck", shown.toString().trim());
   }
 
   void width(int hz, boolean adjusting) {

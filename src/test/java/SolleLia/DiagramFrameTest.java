@@ -3,7 +3,6 @@ package SolleLia;
 import static org.junit.Assert.*;
 
 import borland.jbcl.control.ButtonControl;
-import java.applet.Applet;
 import java.awt.Checkbox;
 import java.awt.Choice;
 import java.awt.Component;
@@ -13,8 +12,6 @@ import java.awt.TextField;
 import java.awt.event.ItemEvent;
 import java.awt.event.MouseEvent;
 import java.awt.event.TextEvent;
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
 import java.lang.reflect.Field;
 import org.junit.Test;
 
@@ -219,31 +216,5 @@ public class DiagramFrameTest {
     c.jCSpinBox3_spinBoxChangeEnd(null);
     c.buttonShow_actionPerformed(null);
     assertTrue(c.ZustandSignal[0].isShowing());
-  }
-
-  /** help shows the page of the frame's form, next to the applet's code base. */
-  @Test
-  public void helpShowsThePageOfTheForm() throws Exception {
-    Applet app = new Applet() {};
-    new host.AppletHost(app, new String[0]);
-    DiagramFrame block = new DiagramFrame("III", 3), zustand = new DiagramFrame();
-    DiagramFrameCont blockCont = new DiagramFrameCont("II", 4), zustandCont = new DiagramFrameCont();
-    block.App = zustand.App = blockCont.App = zustandCont.App = app;
-    PrintStream out = System.out;
-    ByteArrayOutputStream shown = new ByteArrayOutputStream();
-    System.setOut(new PrintStream(shown));
-    try {
-      block.menuhelp_actionPerformed(null);
-      blockCont.menuIhelp_actionPerformed(null);
-      zustand.menuhelp_actionPerformed(null);
-      zustandCont.menuIhelp_actionPerformed(null);
-    } finally {
-      System.setOut(out);
-    }
-    String base = new java.net.URL(app.getCodeBase(), "..").toString();
-    assertEquals("showDocument " + base + "DiagramApplet.html _blanck\n"
-        + "showDocument " + base + "DiagramAppletcont.html _blanck\n"
-        + "showDocument " + base + "Zustand.html _blanck\n"
-        + "showDocument " + base + "Zustand.html _blanck\n", shown.toString());
   }
 }

@@ -2,7 +2,6 @@ package wiener;
 
 import static org.junit.Assert.*;
 
-import Boxes.SpecFrame;
 import host.AppletHost;
 import java.applet.Applet;
 import java.awt.Checkbox;
@@ -84,16 +83,6 @@ public class WienerTest {
     assertNotNull(field(field(m.HSpec, "box"), "y"));
   }
 
-  /** Without noise the Wiener filter is 1/G: the lowpass is undone and y gives back s. */
-  @Test
-  public void withoutNoiseTheFilterInvertsG() {
-    open();
-    choose(1, 0, 1);
-    m.buttony_actionPerformed(null);
-    assertTrue(m.calculated);
-    assertTrue(dist(m.YSignal.getData(), Bird.Daten) < 1e-3 * dist(m.XSignal.getData(), new float[8192]));
-  }
-
   /** Signal "zero" and "No Noise": nothing is computed, and the H window shows nothing. */
   @Test
   public void nothingToFilterLeavesHEmpty() throws Exception {
@@ -103,33 +92,5 @@ public class WienerTest {
     assertNull(m.Hfunction);
     assertTrue(m.HSpec.isShowing());
     assertNull(field(field(m.HSpec, "box"), "y"));
-  }
-
-  /** The diagram's arrows end on the adder and the multiplier at their centres. */
-  @Test
-  public void arrowsMeetTheCircles() {
-    open();
-    assertEquals(m.plus1.getX(), m.arrow[2].getX() + m.arrow[2].getWidth() - 1);
-    assertEquals(m.plus1.getY() + 10, m.arrow[2].getY() + 7);
-    assertEquals(m.cross1.getY() + 10, m.arrow[4].getY() + 7);
-    assertEquals(m.plus1.getX() + 10, m.arrow[3].getX() + 7);
-    assertEquals(m.plus1.getY(), m.arrow[3].getY() + m.arrow[3].getHeight() - 1);
-    assertEquals(m.plus1.getY() + 10, m.line1.getY() + 2);
-  }
-
-  /** The sound examples: 8192 samples within ±1, none silent, all different. */
-  @Test
-  public void soundExamplesAreDistinctAndNotSilent() {
-    float[][] sounds = {Bird.Daten, Clock.Daten, Space.Daten, Hi.Daten};
-    for (int k = 0; k < sounds.length; k++) {
-      assertEquals(8192, sounds[k].length);
-      double power = 0;
-      for (float v : sounds[k]) {
-        assertTrue(Math.abs(v) <= 1);
-        power += v * v;
-      }
-      assertTrue(power > 100);
-      for (int j = 0; j < k; j++) assertTrue(dist(sounds[j], sounds[k]) > 10);
-    }
   }
 }

@@ -1,5 +1,5 @@
 // Stand-in for Borland JBCL's CheckboxPanel, written from its callers in this tree: a panel of
-// non-exclusive checkboxes, one a label, none checked; orientation 0 lays them in a row.
+// non-exclusive checkboxes, one a label, none checked, laid in a row.
 package borland.jbcl.control;
 
 import java.awt.*;
@@ -11,7 +11,7 @@ public class CheckboxPanel extends Panel {
   ItemListener listeners;
 
   public void setOrientation(int orientation) {
-    setLayout(orientation == 0 ? (LayoutManager) new FlowLayout(FlowLayout.LEFT, 4, 0) : new GridLayout(0, 1));
+    setLayout(new FlowLayout(FlowLayout.LEFT, 4, 0));
   }
 
   public void setLabels(String[] labels) {

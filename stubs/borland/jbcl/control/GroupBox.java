@@ -18,8 +18,6 @@ public class GroupBox extends Container {
     repaint();
   }
 
-  public String getLabel() { return label; }
-
   public Insets getInsets() {
     int h = getFont() == null ? 12 : getFontMetrics(getFont()).getHeight();
     return new Insets(h, 6, 6, 6);

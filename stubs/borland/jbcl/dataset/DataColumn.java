@@ -2,8 +2,6 @@
 // column, whose null bits live in the data set's NullState.
 package borland.jbcl.dataset;
 
-import borland.jbcl.util.Variant;
-
 import java.io.ByteArrayInputStream;
 import java.io.InputStream;
 import java.math.BigDecimal;
@@ -24,23 +22,9 @@ abstract class DataColumn {
 
   DataColumn(NullState nullState) {
     this.nullState = nullState;
-    nullMask = nullState.nextMask;
-    nullState.nextMask <<= 1;
   }
 
-  abstract void copy(int fromRow, int toRow);
-
-  abstract int compare(int row1, int row2);
-
-  abstract void getVariant(int row, Variant value);
-
-  abstract void setVariant(int row, Variant value);
-
-  /**
-   * Marks the row null; the null's type is not kept.
-   */
   void setNull(int row, int type) {
     hasNulls = true;
-    nullState.vector[row] |= nullMask;
   }
 }

@@ -3,7 +3,4 @@
 package borland.jbcl.dataset;
 
 public class StorageDataSet extends DataSet {
-  public StorageDataSet getStorageDataSet() {
-    return this;
-  }
 }
