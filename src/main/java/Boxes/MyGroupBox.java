@@ -37,6 +37,8 @@ class MyGroupBox extends GroupBox {
   }
 
   public void paint(Graphics g) {
+    // The signal as it stands now: a Draw from another thread during the paint does not mix in.
+    Signal mySignal = this.mySignal;
     super.paint(g);
     // Anpassung der Box-Größe (schließlich ist diese im ScrollPane geschachtelt)
     setSize(Parent.widthZoomed, Parent.height);

@@ -282,8 +282,8 @@ public class SignalInputFrame extends Frame implements WindowListener
             LabelAbtast.setEnabled(false);
             SpinAbtast.setEnabled(false);
             SpinT.setIntValue(Sampler);
-            Typ = "NichtHand";
-           SignalGenerate();
+            // Typ from the item the choice shows, which also builds the signal.
+            ChoiceTyp_itemStateChanged(null);
         }
         else
         {

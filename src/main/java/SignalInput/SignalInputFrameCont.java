@@ -287,7 +287,6 @@ public class SignalInputFrameCont extends Frame implements WindowListener {
     }
     else
     {
-      // The next SignalGenerate then builds a standard signal with this Typ.
       Typ = "NichtHand";
       checkboxHSignale.setFont( new Font( "Dialog", Font.PLAIN, 12));
     }
@@ -307,10 +306,10 @@ public class SignalInputFrameCont extends Frame implements WindowListener {
       NormyPlus.setEnabled(true);
       NormyMinus.setEnabled(true);
       FieldNormy.setEnabled(false);
-      Typ = "NichtHand";
       // Switching to a standard signal always resets the precision to 101.
       SpinT.setIntValue(101);
-      SignalGenerate();
+      // Typ from the item the choice shows, which also builds the signal.
+      ChoiceTyp_itemStateChanged(null);
     }
     else
     {

@@ -1567,6 +1567,7 @@ void ParaLaden(int t,int i)
 	}
 	else
 	{
+	Loaded=1;
 	Meldung.setText("!!!! filter not available !!!!");
 	}
 

@@ -1002,7 +1002,8 @@ public DiagramFrameCont( String Form, int i)
 	    ZustNr = jCSpinBox2.getIntValue()-1;
 	}
     /**
-     * ZustNr must be below Order. The spin box maximum is set to Order to keep it there.
+     * ZustNr must be below Order. ZustandAnpassen keeps it there: a new order sets the spin box
+     * maximum to Order and ZustNr back to 0.
      */
     void buttonShow_actionPerformed(ActionEvent e)
     {

@@ -901,6 +901,11 @@ public class SystemFrame extends Panel
     {
       for (int i=0;i<Grad;i++)
       {
+        // A text of 6 characters that begins z[i]'s own text is the cut made below, whose text
+        // event lands here again: z[i] keeps the value parsed before the cut.
+        String Text=FieldZust[i].getText();
+        if (Text.length()==6 && ((""+z[i]).startsWith(Text) | (""+(double)z[i]).startsWith(Text)))
+          continue;
         // Empty or non-numeric text throws NumberFormatException. Entries before the bad one are
         // already updated, later ones are not.
         z[i]=Float.valueOf((String)FieldZust[i].getText()).floatValue();

@@ -591,6 +591,7 @@ class SystemFrameCont extends Panel {
 		  }
 		  // Form III rows are 120 px apart, and row 0 has no side branches, hence the loop from 1.
 		  if (Form == "III") {
+		  super.paint(g);
 		  g.setColor(Color.blue);
 		  g.drawRoundRect(2, 25, 354, 120*(Grad+1)+10, 20, 20);
 		  g.drawRoundRect(1, 24, 354, 120*(Grad+1)+12, 20, 20);

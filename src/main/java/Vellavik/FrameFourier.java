@@ -170,6 +170,9 @@ public class FrameFourier extends Frame implements java.lang.Runnable{
     runner.start();
   }
   void myUpdate(){
+    // Each update builds a spectrum of its own and hands it on once made, so a paint of the one
+    // shown never sees its sample count and values disagree.
+    Signal signalFrequenz = new Signal();
     // The zoom is applied on every call except the first.
     if(INIT_FLAG)outputZeit.setZoom(zoomZeit.getValue(0));
     else INIT_FLAG = true;
@@ -191,6 +194,7 @@ public class FrameFourier extends Frame implements java.lang.Runnable{
     // Scrollbar values are narrowed to byte, so anything outside -128..127 wraps.
     signalFrequenz.create(Betrag,(byte)2,(byte)ValueBetrag[0],
       (byte)ValueBetrag[1],Phase,(byte)ValuePhase[0]);
+    this.signalFrequenz = signalFrequenz;
     outputPhase.Draw(signalFrequenz);
     outputBetrag.Draw(signalFrequenz);
     signalZeit = Signal.FFT_Invers(signalFrequenz,laenge);

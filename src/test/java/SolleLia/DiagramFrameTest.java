@@ -162,16 +162,52 @@ public class DiagramFrameTest {
     assertArrayEquals(phase, plot(f.InputFFTFrame.fFTBox2), 0f);
   }
 
-  /** Ok in the discrete input dialog before any change hands over the sine the dialog starts with. */
+  /** The input dialogs hand over the sine their type choice shows: on ok at once, and after "standard signal" is ticked. */
   @Test
-  public void inputDialogOkAtOnceHandsOverItsStartingSine() throws Exception {
+  public void inputDialogsHandOverTheSineTheChoiceShows() throws Exception {
     DiagramFrame f = new DiagramFrame("III", 3);
+    DiagramFrameCont c = new DiagramFrameCont("II", 4);
     edt(() -> {
       f.SignalChange_actionPerformed(null);
       use(f.MyInputFrame, "ok");
     });
     assertEquals(81, f.Input.Ampl.length);
     assertEquals(Math.sin(2 * Math.PI * 20 / 80), f.Input.Ampl[20], 1e-4);
+    edt(() -> {
+      f.SignalChange_actionPerformed(null);
+      use(f.MyInputFrame, "standard signal");
+      use(f.MyInputFrame, "ok");
+      c.SignalChange_actionPerformed(null);
+      use(c.MyInputFrame, "standard signal");
+      use(c.MyInputFrame, "ok");
+    });
+    assertEquals(Math.sin(2 * Math.PI * 20 / 80), f.Input.Ampl[20], 1e-4);
+    assertArrayEquals(new SignalInput.Signal("sin", 1f, 101, 1f).Ampl, c.Input.Ampl, 0);
+  }
+
+  /** block, direct form II in step mode: each step goes on from the true states, not from their 6-character text. */
+  @Test
+  public void stepModeGoesOnFromTheTrueStates() throws Exception {
+    DiagramFrame f = new DiagramFrame("II", 2);
+    String[] coefficients = {"1", "-0.9", "0.2", "0.5", "1", "0.25"};
+    edt(() -> {
+      f.show();
+      for (int i = 0; i < 6; i++) type(f.systemFrame1.FieldPara[i], coefficients[i]);
+      f.SignalChange_actionPerformed(null);
+      use(f.MyInputFrame, "standard signal");
+      use(f.MyInputFrame, "Delta-Impuls");
+      use(f.MyInputFrame, "ok");
+    });
+    for (int n = 0; n < 15; n++) edt(() -> use(f, "start"));
+    double w1 = 0, w2 = 0, y = 0;
+    for (int n = 0; n < 15; n++) {
+      double w = (n == 0 ? 1 : 0) + 0.9 * w1 - 0.2 * w2;
+      y = 0.5 * w + w1 + 0.25 * w2;
+      w2 = w1;
+      w1 = w;
+    }
+    assertEquals("15", f.FieldK.getText());
+    assertEquals(y, f.Output.Ampl[14], 1e-5);
   }
 
   @Test
@@ -184,13 +220,19 @@ public class DiagramFrameTest {
     assertEquals("!!! wrong parameters !!!", c.Meldung.getText());
   }
 
-  /** Only orders 2..7 have presets. */
+  /** Only orders 2..7 have presets; the message shows on the first press, after the state fields' text events. */
   @Test
-  public void presetForOrderOneIsNotAvailable() {
+  public void presetForOrderOneIsNotAvailable() throws Exception {
     DiagramFrame f = new DiagramFrame("III", 1);
     DiagramFrameCont c = new DiagramFrameCont("II", 1);
-    f.menuItem9_actionPerformed(null);
-    c.menuItem9_actionPerformed(null);
+    edt(() -> {
+      f.show();
+      c.show();
+    });
+    edt(() -> {
+      f.menuItem9_actionPerformed(null);
+      c.menuItem9_actionPerformed(null);
+    });
     assertEquals("!!!! filter not available !!!!", f.Meldung.getText());
     assertEquals("!!! filter not available !!!", c.Meldung.getText());
   }
