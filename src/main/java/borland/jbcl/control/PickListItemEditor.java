@@ -42,6 +42,7 @@ public class PickListItemEditor extends Choice implements ItemEditor {
     // With caching on, the first loaded list is kept and later descriptors are ignored.
     if (pickListDataSet == null || !cache) {
       try {
+        removeAll();
         pickListDataSet = new DataSetView();
         pickListDataSet.setStorageDataSet(plDescriptor.getPickListDataSet().getStorageDataSet());
         sourceColumn = plDescriptor.getPickListColumns()[0];
@@ -99,6 +100,8 @@ public class PickListItemEditor extends Choice implements ItemEditor {
 	  FontMetrics fm = (f != null && g != null) ? g.getFontMetrics(f) : null;
 	  if (fm != null)
 		  height = fm.getHeight() * Math.min(getItemCount(),6);
+	  if (g != null)
+		  g.dispose();
 	  // Shows up to six rows, capped by the field, so a 14-pixel font with ten items gives 84,
 	  // limited to the field height.
 	  setBounds(fieldBounds.x, fieldBounds.y, fieldBounds.width, Math.min(fieldBounds.height,height));

@@ -158,7 +158,7 @@ implements NavigationListener, DataChangeListener, AccessListener, WritableSingl
   /**
    * The view handles the key first, and only presses it leaves unconsumed move or insert rows.
    * With postOnFocusLost set, pending text is posted before the row changes. A DataSetException is
-   * swallowed, so the key then has no effect.
+   * reported as in openDataSet, and the key then has no effect.
    */
   protected void processKeyEvent(KeyEvent event) {
     super.processKeyEvent(event);
@@ -181,7 +181,9 @@ implements NavigationListener, DataChangeListener, AccessListener, WritableSingl
           default:
         }
       }
-      catch(DataSetException ex) {}
+      catch(DataSetException ex) {
+        DataSetException.handleException(dataSet, this, ex);
+      }
     }
   }
 

@@ -17,7 +17,13 @@ class ShortFormatter extends IntegerFormatter {
       value.setUnassignedNull();
     }
     else {
-      int val = new Integer(text).intValue();
+      int val;
+      try {
+        val = new Integer(text).intValue();
+      }
+      catch (NumberFormatException ex) {
+        throw new InvalidFormatException(text);
+      }
 
       // Only values from -65535 to 65535 are accepted.
       if (val > 65535 || val < -65535) {

@@ -152,12 +152,11 @@ public void paint(Object value, Graphics g, Rectangle clip, int streamPainterFla
 	g.setColor(prevColor);
 }
 protected Image getImage(Object value, int streamPainterFlags) {
+	// The flag is reset for every value, so a null value does not keep an earlier load failure.
+	streamResetError = false;
 	if (value==null)
 		return null;
 
-	// The flag is reset for every non-null value. A null value returns above and leaves the flag
-	// as it was.
-	streamResetError = false;
 	Image image = null;
 	if (value instanceof Image)
 		image = (Image) value;

@@ -90,10 +90,10 @@ public class TextItemPainter implements ItemPainter {
 	 * @param alignment horizontal alignment in the low four bits, vertical alignment in the next four
 	 */
 	public void setAlignment(int alignment) {
-		if ((this.alignment&0xf0)<0 || (this.alignment&0xf0)>48)
-			throw new IllegalArgumentException(Res.format(1, new Integer[]{new Integer(this.alignment&0xf0)}));
-		if ((this.alignment&0xf)<0 || (this.alignment&0xf)>3)
-			throw new IllegalArgumentException(Res.format(2, new Integer[]{new Integer(this.alignment&0xf)}));
+		if ((alignment&0xf0)<0 || (alignment&0xf0)>48)
+			throw new IllegalArgumentException(Res.format(1, new Integer[]{new Integer(alignment&0xf0)}));
+		if ((alignment&0xf)<0 || (alignment&0xf)>3)
+			throw new IllegalArgumentException(Res.format(2, new Integer[]{new Integer(alignment&0xf)}));
 		this.alignment = alignment;
 	}
 	/**

@@ -53,7 +53,7 @@ public class WrappedTextItemPainter extends SelectableTextItemPainter {
     switch (itemAlignment) {
       case 1: xwhite = 0; ywhite = (bounds.height
              -itemSize.height-itemMargins.top-itemMargins.bottom)/2; break;
-      case 3: xwhite = bounds.width-itemSize.width-itemMargins.right; ywhite = (bounds.height
+      case 3: xwhite = bounds.width-itemSize.width-itemMargins.left-itemMargins.right; ywhite = (bounds.height
              -itemSize.height-itemMargins.top-itemMargins.bottom)/2; break;
       default: xwhite = (bounds.width-itemSize.width-itemMargins.left-itemMargins.right)/2;
                ywhite = (bounds.height-itemSize.height-itemMargins.top-itemMargins.bottom)/2; break;

@@ -1,0 +1,32 @@
+package borland.jbcl;
+
+import static org.junit.Assert.*;
+
+import borland.jbcl.model.ShortFormatter;
+import borland.jbcl.util.InvalidFormatException;
+import borland.jbcl.util.Variant;
+import borland.jbcl.view.TextItemPainter;
+import org.junit.Test;
+
+public class InTreeJbclTest {
+
+  /** An alignment with vertical bits 64 is refused, and the painter keeps taking valid ones. */
+  @Test
+  public void textPainterChecksTheNewAlignment() {
+    TextItemPainter painter = new TextItemPainter();
+    try {
+      painter.setAlignment(65);
+      fail("alignment 65 accepted");
+    }
+    catch (IllegalArgumentException e) {
+    }
+    painter.setAlignment(35);
+    assertEquals(35, painter.getAlignment());
+  }
+
+  /** Non-numeric text in a short field is the declared InvalidFormatException. */
+  @Test(expected = InvalidFormatException.class)
+  public void shortFormatterRejectsTextAsInvalidFormat() throws Exception {
+    new ShortFormatter(2).parse("12a", new Variant());
+  }
+}
