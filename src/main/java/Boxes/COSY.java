@@ -110,7 +110,7 @@ public class COSY
 
 	public boolean isValid(int x, int y)
 	{
-		if (x < -minX && x > maxX && y < -minY && y > maxY)
+		if (x < minX || x > maxX || y < minY || y > maxY)
 		{return false;}
 		return true;
 	}
@@ -296,7 +296,7 @@ public class COSY
 				y1 = (int)(values[start+i] * yNorm);
 				y2 = (int)(values[start+i+1] * yNorm);
 
-				connectPoints(INTERPOLLINEAR, xnow, y1, xnow + (int)xx, y2);
+				connectPoints(INTERPOLSTAIRS, xnow, y1, xnow + (int)xx, y2);
 			}
 
 		}

@@ -39,6 +39,7 @@ public class LeistBox extends GroupBox
 	void CreateBuffer()
 	{
 		Buffer = null;
+		if (BufferG != null) BufferG.dispose();
 		Buffer = createImage(650,300);
 		if (Buffer != null)
 			{BufferG = Buffer.getGraphics();}

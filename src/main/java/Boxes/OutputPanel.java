@@ -79,7 +79,9 @@ public class OutputPanel extends Panel {
     zoom = ((float) param)/100;
     widthZoomed = width*param/100;
     mgb.xYLayout1.setWidth(widthZoomed);
-    paintComponents(this.getGraphics());
+    Graphics g = this.getGraphics();
+    paintComponents(g);
+    if (g != null) g.dispose();
   }
 
   public void setOutputStyle(byte style) {

@@ -184,9 +184,9 @@ public class Signal {
 		float[] Ausgabe = new float[samples];
 		// The offset is measured from the centre. With 401 samples, position 50 gives spikes at
 		// 100 and 300, and position 0 gives one spike at 200.
-		position = (byte) (int) (samples / 2 * ((float) position / 100));
+		int offset = (int) (samples / 2 * ((float) position / 100));
 		for (int i = 0; i < samples; i++) {
-			if (i == samples / 2 - position || i == samples / 2 + position) {
+			if (i == samples / 2 - offset || i == samples / 2 + offset) {
 				Ausgabe[i] = 1f;
 			} else {
 				Ausgabe[i] = 0f;

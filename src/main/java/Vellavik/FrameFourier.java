@@ -226,9 +226,9 @@ public class FrameFourier extends Frame implements java.lang.Runnable{
 
   void this_windowClosing(WindowEvent e) {
     if(runner != null){
-      // stop ends the thread wherever it is, even inside myUpdate. Clearing runner alone would
-      // only end the loop at its next check.
-      runner.stop();
+      // The loop ends at its next check of runner; interrupt cuts its sleep short, and an update
+      // under way still finishes.
+      runner.interrupt();
       runner = null;
     }
     this.setVisible(false);
@@ -242,7 +242,7 @@ public class FrameFourier extends Frame implements java.lang.Runnable{
   }
 
   void buttonControl1_actionPerformed(ActionEvent e) {
-    AC.showDocument(help,"_blanck");
+    AC.showDocument(help,"_blank");
   }
 
   /**

@@ -200,6 +200,7 @@ public abstract class Signal {
 		x -= insetX;
 		if (x < 0) return;
 		if (x >= sigL) return;
+		int cursorX = x, cursorY = y; //the next segment starts here, even after a swap
 		
 		if (!dragSet) { //first call of the method, set the 'prevX' and
 						// 'prevY' variables
@@ -236,8 +237,8 @@ public abstract class Signal {
 			}
 		}
 		
-		prevX = x;
-		prevY = y;
+		prevX = cursorX;
+		prevY = cursorY;
 	}
 	
 	public void flat() {

@@ -322,11 +322,13 @@ public class Main extends Frame implements WindowListener {
         Hfunction=new Complex[len];
 
         // Wiener filter per bin: H = Pss·conj(G) / (Pss·|G|² + Pnn), where Pnn is the density of
-        // the scaled noise. With Pnn = 0 and G nonzero this reduces to conj(G)/|G|² = 1/G.
+        // the scaled noise. With Pnn = 0 and G nonzero this reduces to conj(G)/|G|² = 1/G. A bin
+        // where the denominator is 0 has no signal to pass, so H is 0 there.
         for (int i=0;i<len; i++) {
            Complex G_C=ComplexMath.conjugate(Gfunction[i]);
            float ABSG=(float)ComplexMath.abs(Gfunction[i])*(float)ComplexMath.abs(Gfunction[i]);
-           Hfunction[i]=ComplexMath.divide(ComplexMath.multiply(LSS[i],G_C),LSS[i]*ABSG+LNN[i]);
+           float nenner=LSS[i]*ABSG+LNN[i];
+           Hfunction[i]=(nenner==0) ? Complex.ZERO : ComplexMath.divide(ComplexMath.multiply(LSS[i],G_C),nenner);
         }
 
         //y(t) berechnen
@@ -349,6 +351,9 @@ public class Main extends Frame implements WindowListener {
       // Set before SpecUpDate, so its x and y cases see calculated=true and do not re-enter this
       // method.
       calculated=true;
+      // The new x is shown under its own label, not under a y label left from before.
+      XBox.setLabel("      x ( t )");
+      labelControl13.setText("x ( t )");
       XBox.Draw(XSignal);
       if (HSpec.isShowing()) HSpec.draw(Hfunction);
       // x and y were just replaced, so their cached densities are stale.
@@ -499,8 +504,9 @@ public class Main extends Frame implements WindowListener {
         calcG(selInd);
         Gfunction=GfunctionArr[selInd];
         if (GSpec.isShowing()) GSpec.draw(Gfunction);
-        if (HSpec.isShowing()) HSpec.draw(Hfunction);
         changed();
+        // H follows G, so an open H window gets the H of the new G.
+        if (HSpec.isShowing() && !calculated) BerechneWiener();
         labelCom.setText("");
     }
 
@@ -529,7 +535,7 @@ public class Main extends Frame implements WindowListener {
     }
 
     void buttonHelp_actionPerformed(ActionEvent e) {
-        AC.showDocument(help,"_blanck");
+        AC.showDocument(help,"_blank");
     }
 
     public boolean handleEvent(Event e) {

@@ -63,4 +63,23 @@ public class ConvolutionTest {
     frame.dispose();
     conv.dispose();
   }
+
+  /** A drag from right to left keeps each stroke: the second segment starts where the first ended. */
+  @Test
+  public void dragLeftKeepsTheEarlierStroke() throws Exception {
+    Applet applet = new Applet();
+    new AppletHost(applet, new String[0]);
+    SignalFrame frame = new SignalFrame(applet, true);
+    frame.show();
+    SignalCanvas canvas = (SignalCanvas) field(frame, "inputSignal");
+    for (int[] p : new int[][] {{200, 50}, {150, 50}, {100, 150}})
+      canvas.dispatchEvent(new MouseEvent(canvas, MouseEvent.MOUSE_DRAGGED, 0, 0, p[0], p[1], 0, false));
+    Signal s = canvas.getSignal();
+    int high = s.getValue(200 - s.insetX);
+    assertTrue(high > 0);
+    assertEquals(high, s.getValue(175 - s.insetX));
+    assertEquals(high, s.getValue(150 - s.insetX));
+    assertTrue(s.getValue(125 - s.insetX) < high);
+    frame.dispose();
+  }
 }

@@ -46,7 +46,7 @@ public class WienerTest {
     m.choiceG_itemStateChanged(null);
   }
 
-  /** Bird plus 0-4 kHz noise at factor 0.5: y is closer to s than x; the windows draw. */
+  /** Bird plus 0-4 kHz noise at factor 0.5: y is closer to s than x; calculate shows x under its label; the windows draw. */
   @Test
   public void wienerFilterCleansTheNoisyBird() throws Exception {
     open();
@@ -57,6 +57,10 @@ public class WienerTest {
     assertEquals("0.5", m.labelControl1.getText());
     float[] s = Bird.Daten, x = m.XSignal.getData(), y = m.YSignal.getData();
     assertTrue(dist(y, s) < 0.7 * dist(x, s));
+    m.buttony_actionPerformed(null);
+    m.buttonControl1_actionPerformed(null);
+    assertSame(m.XSignal, field(m.XBox, "mySignal"));
+    assertEquals("x ( t )", m.labelControl13.getText());
 
     m.buttonLeist_actionPerformed(null);
     Checkbox[] boxes = new Checkbox[4];
@@ -81,6 +85,16 @@ public class WienerTest {
     m.buttonH_actionPerformed(null);
     assertTrue(m.HSpec.isShowing());
     assertNotNull(field(field(m.HSpec, "box"), "y"));
+  }
+
+  /** Bird through the highpass G, with no noise: |G| is 0 at 0 Hz, yet H there is 0 and y is s. */
+  @Test
+  public void highpassWithoutNoiseGivesBackTheBird() throws Exception {
+    open();
+    choose(1, 0, 2);
+    m.buttonControl1_actionPerformed(null);
+    float[] s = Bird.Daten, y = m.YSignal.getData();
+    assertTrue(dist(y, s) < 0.1 * dist(new float[s.length], s));
   }
 
   /** Signal "zero" and "No Noise": nothing is computed, and the H window shows nothing. */
