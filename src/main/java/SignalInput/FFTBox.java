@@ -147,7 +147,7 @@ public class FFTBox
   		// The appended "0" guarantees at least four characters for substring(0,4): "5.0" becomes
   		// "5.00".
   		String xplus =
-					new String(String.valueOf( ("").concat(String.valueOf( (double) (0.5*k))))
+					new String(String.valueOf( ("").concat(String.valueOf( Math.round(50*k)/100.0)))
           .concat(String.valueOf(("0"))));
 
       g.drawString(xplus.substring(0,4),x0 -10,ye+ys-Y1);

@@ -71,6 +71,7 @@ public class FFTBoxAbt
   void CreateBuffer()
   {
     Buffer=null;
+    if (BufferG!=null) BufferG.dispose();
     // Recreated on every Draw and FilterDraw at a fixed 650×300; paintIt first clears that area to
     // white.
     Buffer=createImage(650,300);
@@ -218,7 +219,7 @@ public class FFTBoxAbt
 	  	g.setColor(Color.black);
 
   		String xplus =
-					new String(String.valueOf( ("").concat(String.valueOf( (double) (0.5*k))))
+					new String(String.valueOf( ("").concat(String.valueOf( Math.round(50*k)/100.0)))
           .concat(String.valueOf(("0"))));
 
       g.drawString(xplus.substring(0,4),x0 -10,ye+ys-Y1);

@@ -46,8 +46,8 @@ public class InputSignalBox extends GroupBox
 
         g.setColor(Color.black);
         g.drawString("0",xs,y0-5);
-        // For Typ 0, x.length is read before the null check below, so Draw must run first.
-        if (Typ==0)
+        // For Typ 0 the last sample index is shown once Draw has supplied x.
+        if (Typ==0 & x!=null)
           g.drawString(""+(x.length-1)+"", xs+xe-5, y0-5);
         else
         if (Typ==1)

@@ -40,6 +40,7 @@ public class OutputSignalBox extends GroupBox
     {
         // The buffer is 500 pixels wider than the layout width. createImage gives null until the
         // component is displayable, and paint then draws directly.
+        if (BufferG!=null) BufferG.dispose();
         Buffer=createImage(15+260*Mal+500,300);
         if (Buffer!=null) BufferG=Buffer.getGraphics();
     }
@@ -78,14 +79,14 @@ public class OutputSignalBox extends GroupBox
         for (int i=1;i<=Mal;i++)
             {
              g.setColor(Color.black);
-             if (Typ==0)
+             if (Typ==0 & x!=null)
              g.drawString(""+(x.length/Mal-1)*i+"",xs-5+xe*i,y0+15);
              else
              if (Typ>=1)
              g.drawString(""+(1*i)+"s",xs-5+xe*i,y0+15);
             }
 
-        for (int i=1;i<5*Mal;i++)
+        for (int i=1;i<=4*Mal;i++)
             {
            g.setColor(Color.green);
            g.drawLine(xs+xe/4*i,ys,xs+xe/4*i,ys+ye);
@@ -115,8 +116,8 @@ public class OutputSignalBox extends GroupBox
             g.setColor(Color.black);
             // The appended "0" keeps the text at least 4 characters long for substring, e.g. k 1
             // gives "0.50" and "-0.50".
-            String xplus=new String(String.valueOf(String.valueOf("").concat(String.valueOf(0.5*k))).concat(String.valueOf("0")));
-            String xminus=new String(String.valueOf(String.valueOf("").concat(String.valueOf(-0.5*k))).concat(String.valueOf("0")));
+            String xplus=new String(String.valueOf(String.valueOf("").concat(String.valueOf(Math.round(50*k)/100.0))).concat(String.valueOf("0")));
+            String xminus=new String(String.valueOf(String.valueOf("").concat(String.valueOf(-Math.round(50*k)/100.0))).concat(String.valueOf("0")));
             g.drawString(xplus.substring(0,4),0,y0-Y1);
             g.drawString (xminus.substring(0,5),0,y0+Y1);
             g.setColor(Color.green);

@@ -38,6 +38,7 @@ public class OutputSignalBoxCont extends GroupBox
     {
         // createImage gives null until the component is displayable; paint then draws directly
         // instead of from the buffer.
+        if (BufferG!=null) BufferG.dispose();
         Buffer=createImage(15+260*Mal+500,300);
         if (Buffer!=null) BufferG=Buffer.getGraphics();
     }
@@ -85,7 +86,7 @@ public class OutputSignalBoxCont extends GroupBox
              g.drawString(""+i+"s",xs-5+xe*i,y0+15);
            }
 
-        for (int i=1;i<5*Mal;i++)
+        for (int i=1;i<=4*Mal;i++)
             { g.setColor(Color.green);
               g.drawLine(xs+xe/4*i,ys,xs+xe/4*i,ys+ye);
             }
@@ -111,8 +112,8 @@ public class OutputSignalBoxCont extends GroupBox
 
             // The appended "0" keeps at least 4 characters for substring, e.g. "0.50" and "-0.50"
             // for k 1.
-            String xplus=new String(String.valueOf(String.valueOf("").concat(String.valueOf(0.5*k))).concat(String.valueOf("0")));
-            String xminus=new String(String.valueOf(String.valueOf("").concat(String.valueOf(-0.5*k))).concat(String.valueOf("0")));
+            String xplus=new String(String.valueOf(String.valueOf("").concat(String.valueOf(Math.round(50*k)/100.0))).concat(String.valueOf("0")));
+            String xminus=new String(String.valueOf(String.valueOf("").concat(String.valueOf(-Math.round(50*k)/100.0))).concat(String.valueOf("0")));
             g.drawString(xplus.substring(0,4),0,y0-Y1);
             g.drawString (xminus.substring(0,5),0,y0+Y1);
             g.setColor(Color.green);

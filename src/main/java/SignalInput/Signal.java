@@ -232,11 +232,11 @@ public class Signal {
 	@param n Kanalnummer.
 	*/
    public float[] AmplVerschoben(int n){
-     // Rotates Ampl left by n and needs 0 <= n <= Sampler. With Sampler 5 and n 2, Ausg[0..1] =
-     // Ampl[2..3] and Ausg[3..4] = Ampl[0..1]. Ausg[2] is not written and stays 0.
+     // Rotates Ampl left by n and needs 0 <= n <= Sampler. With Sampler 5 and n 2, Ausg[0..2] =
+     // Ampl[2..4] and Ausg[3..4] = Ampl[0..1].
      int i=n;
 	  float Ausg[]= new float[Sampler];
-    for(int j=0; j<Sampler-1-i;j++)
+    for(int j=0; j<Sampler-i;j++)
         Ausg[j]=Ampl[j+i];
     for(int j=Sampler-i; j<Sampler;j++) // SA-i
         Ausg[j]=Ampl[j+i-Sampler];

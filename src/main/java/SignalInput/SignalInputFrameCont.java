@@ -218,6 +218,9 @@ public class SignalInputFrameCont extends Frame implements WindowListener {
     if( Typ1 == "Hand")
     {
       SpinT.setIntValue(Sampler1);
+      Sampler = Sampler1;
+      InputSignal = new Signal(Sampler, 1);
+      InputSignal.Ampl = (float[]) InputSignal1.Ampl.clone();
       checkboxHSignale.setChecked(true);
       checkboxSSignale.setFont( new Font( "Dialog", Font.PLAIN, 12));
       checkboxHSignale.setFont( new Font( "Dialog", Font.BOLD, 12));
@@ -238,7 +241,10 @@ public class SignalInputFrameCont extends Frame implements WindowListener {
       SpinFrequenz.setIntValue((int)Freq1);
       SpinT.setIntValue(Sampler1);
       FieldNormy.setText(Float.toString(Normy1));
-      ChoiceTyp.select(Typ1);
+      // The item at the place of the type key, in the order of the items set in jbInit.
+      String[] Typen = {"sin", "cos", "square", "triangle", "impuls", "sprung"};
+      for( int i = 0; i < Typen.length; i++ )
+        if( Typen[i].equals(Typ1) ) ChoiceTyp.select(i);
       checkboxSSignale.setFont( new Font( "Dialog", Font.BOLD, 12));
       checkboxHSignale.setFont( new Font( "Dialog", Font.PLAIN, 12));
       checkboxHSignale.setChecked(false);
@@ -280,6 +286,7 @@ public class SignalInputFrameCont extends Frame implements WindowListener {
       SpinT.setIntValue(101);
       else
       SpinT.setIntValue(51);
+      Sampler = SpinT.getIntValue();
       // A new hand signal must exist before SignalGenerate, because its Hand branch calls Hfunc on
       // the current InputSignal instead of building one.
       InputSignal = new Signal( Typ, Sampler, x, y);
@@ -308,6 +315,7 @@ public class SignalInputFrameCont extends Frame implements WindowListener {
       FieldNormy.setEnabled(false);
       // Switching to a standard signal always resets the precision to 101.
       SpinT.setIntValue(101);
+      Sampler = SpinT.getIntValue();
       // Typ from the item the choice shows, which also builds the signal.
       ChoiceTyp_itemStateChanged(null);
     }
@@ -434,8 +442,8 @@ public class SignalInputFrameCont extends Frame implements WindowListener {
   }
 
   void Button_Ok_actionPerformed(ActionEvent e) {
-    // A DiagramFrameCont owner wins over MainFrame. A Main owner gets nothing here and the dialog
-    // only hides.
+    // A DiagramFrameCont owner wins over MainFrame. A Main owner gets nothing here; only what
+    // Cancel restores is saved.
     if( TheFrame != null )
     {
     TheFrame.Input = InputSignal;
@@ -458,6 +466,17 @@ public class SignalInputFrameCont extends Frame implements WindowListener {
       TheFrame1.signal2Draw();
       TheFrame1.FFTInputDraw();
       TheFrame1.signal3Draw();
+    }
+    else
+    if( TheFrame2 != null )
+    {
+      Typ1 = Typ;
+      Freq1 = Freq;
+      Sampler1 = Sampler;
+      Normy1 = Normy;
+      // A copy, as drags change the hand signal in place.
+      InputSignal1 = new Signal(Sampler, 1);
+      InputSignal1.Ampl = (float[]) InputSignal.Ampl.clone();
     }
     this.setVisible(false);
   }

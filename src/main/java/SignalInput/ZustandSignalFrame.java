@@ -158,10 +158,10 @@ public class ZustandSignalFrame extends Frame
    */
   void ButtonZoom_actionPerformed(ActionEvent e) {
     if (ButtonZoom.getLabel()=="zoom y") {
-      // max starts at 0, so negative samples never raise it.
+      // max is the largest magnitude, so a negative peak is fitted too; all zeros give 2000.
       float max=0;
       for (int i=0;i<Parent.Zustand[Nr].Ampl.length;i++) {
-        if (Parent.Zustand[Nr].Ampl[i]>=max) max=Parent.Zustand[Nr].Ampl[i];
+        if (Math.abs(Parent.Zustand[Nr].Ampl[i])>=max) max=Math.abs(Parent.Zustand[Nr].Ampl[i]);
       }
       // The peak fills half the box height, e.g. DimensionY 200 with peak 0.5 gives Zoom 200.
       Signal.Zoom= (int)(Signal.DimensionY/2/max);

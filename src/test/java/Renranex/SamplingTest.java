@@ -131,6 +131,21 @@ public class SamplingTest {
     assertTrue(correlation(3, 0) > 0.99);
   }
 
+  /** Amplitude "-" down to 0: the spectrum is zoomed to 2000 and its fine grid reads 0.02, 0.04, not 0.01, 0.03. */
+  @Test
+  public void zeroSignalSpectrumGridIsLabelledInHundredths() {
+    start().SignalChange_actionPerformed(null);
+    Checkbox box = (Checkbox) all(m.MyInputFrame, Checkbox.class).get(0);   // "standard signal"
+    box.setState(true);
+    box.dispatchEvent(new ItemEvent(box, ItemEvent.ITEM_STATE_CHANGED, box, ItemEvent.SELECTED));
+    for (Component c : all(m.MyInputFrame, ButtonControl.class))
+      if (((ButtonControl) c).getLabel().equals("-")) for (int i = 0; i < 10; i++) click(c);
+    for (Component c : all(m.MyInputFrame, ButtonControl.class))
+      if (((ButtonControl) c).getLabel().equals("ok")) click(c);
+    assertEquals(2000, m.fFTBoxAbt.Zoom);
+    assertTrue(SolleLia.DiagramFrameTest.texts(m.fFTBoxAbt::paintIt).containsAll(java.util.Arrays.asList("0.02", "0.04")));
+  }
+
   void width(int hz, boolean adjusting) {
     m.scrollbar1.setValue(hz);
     m.scrollbar1_adjustmentValueChanged(new AdjustmentEvent(m.scrollbar1, AdjustmentEvent.ADJUSTMENT_VALUE_CHANGED, AdjustmentEvent.TRACK, hz, adjusting));

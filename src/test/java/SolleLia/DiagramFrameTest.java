@@ -8,11 +8,18 @@ import java.awt.Choice;
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.EventQueue;
+import java.awt.Graphics;
 import java.awt.TextField;
 import java.awt.event.ItemEvent;
 import java.awt.event.MouseEvent;
 import java.awt.event.TextEvent;
+import java.awt.image.BufferedImage;
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.function.Consumer;
+import javax.swing.DebugGraphics;
 import org.junit.Test;
 
 public class DiagramFrameTest {
@@ -54,6 +61,15 @@ public class DiagramFrameTest {
   static void type(TextField f, String text) {
     f.setText(text);
     f.dispatchEvent(new TextEvent(f, TextEvent.TEXT_VALUE_CHANGED));
+  }
+
+  /** The texts painter draws. */
+  public static List<String> texts(Consumer<Graphics> painter) {
+    List<String> texts = new ArrayList<>();
+    painter.accept(new DebugGraphics(new BufferedImage(700, 300, BufferedImage.TYPE_INT_RGB).getGraphics()) {
+      public void drawString(String s, int x, int y) { texts.add(s); }
+    });
+    return texts;
   }
 
   /** The values a SpecFrame box plots. */
@@ -162,9 +178,12 @@ public class DiagramFrameTest {
     assertArrayEquals(phase, plot(f.InputFFTFrame.fFTBox2), 0f);
   }
 
-  /** The input dialogs hand over the sine their type choice shows: on ok at once, and after "standard signal" is ticked. */
+  /**
+   * The input dialogs hand over the sine their type choice shows: on ok at once, and after "standard signal" is ticked;
+   * blockCont's hands over as many samples as its precision shows, 51 for freehand and 101 back on standard.
+   */
   @Test
-  public void inputDialogsHandOverTheSineTheChoiceShows() throws Exception {
+  public void inputDialogsHandOverTheSignalTheyShow() throws Exception {
     DiagramFrame f = new DiagramFrame("III", 3);
     DiagramFrameCont c = new DiagramFrameCont("II", 4);
     edt(() -> {
@@ -183,6 +202,38 @@ public class DiagramFrameTest {
     });
     assertEquals(Math.sin(2 * Math.PI * 20 / 80), f.Input.Ampl[20], 1e-4);
     assertArrayEquals(new SignalInput.Signal("sin", 1f, 101, 1f).Ampl, c.Input.Ampl, 0);
+    edt(() -> {
+      c.SignalChange_actionPerformed(null);
+      use(c.MyInputFrame, "freedraw signal");
+      use(c.MyInputFrame, "ok");
+    });
+    assertEquals(51, c.Input.Ampl.length);
+    edt(() -> {
+      c.SignalChange_actionPerformed(null);
+      use(c.MyInputFrame, "standard signal");
+      use(c.MyInputFrame, "ok");
+    });
+    assertArrayEquals(new SignalInput.Signal("sin", 1f, 101, 1f).Ampl, c.Input.Ampl, 0);
+  }
+
+  /** A zero output fitted by "zoom y" (zoom 2000) and its spectrum: the fine grids read 0.02, 0.04, not 0.01, 0.03. */
+  @Test
+  public void fineGridsAreLabelledInHundredths() throws Exception {
+    DiagramFrame block = new DiagramFrame("III", 3), zustand = new DiagramFrame();
+    DiagramFrameCont blockCont = new DiagramFrameCont("II", 4);
+    edt(() -> {
+      block.show();
+      blockCont.show();
+      for (Container f : new Container[] {block, blockCont}) {
+        use(f, "start");
+        use(f, "zoom y");
+      }
+      zustand.OutSpec_actionPerformed(null);
+    });
+    List<String> hundredths = Arrays.asList("0.02", "0.04", "-0.02", "-0.04");
+    assertTrue(texts(block.OutputSignal::paintIt).containsAll(hundredths));
+    assertTrue(texts(blockCont.OutputSignal::paintIt).containsAll(hundredths));
+    assertTrue(texts(zustand.OutputFFTFrame.fFTBox1::paint).containsAll(hundredths.subList(0, 2)));
   }
 
   /** block, direct form II in step mode: each step goes on from the true states, not from their 6-character text. */
