@@ -1786,12 +1786,11 @@ void menuItem8_actionPerformed(ActionEvent e)
 }
 void SystemStateNeu()
 {
-	this.setVisible(false);
+	this.dispose();
 	for(int j=0;j<Order;j++)
-		ZustandSignal[j].setVisible(false);
+		ZustandSignal[j].dispose();
 
-	// The new frame gets this frame's App so its help menu can reach the applet. This frame is
-	// only hidden, not disposed.
+	// The new frame gets this frame's App so its help menu can reach the applet.
 	DiagramFrame DiagramGesamt= new  DiagramFrame();
 	DiagramGesamt.App=App;
 	DiagramGesamt.show();
@@ -1802,9 +1801,9 @@ void SystemStateNeu()
  */
 void SystemNeu(int i)
 {
-	this.setVisible(false);
+	this.dispose();
 	for(int j=0;j<Order;j++)
-		ZustandSignal[j].setVisible(false);
+		ZustandSignal[j].dispose();
 
 	DiagramFrame DiagramGesamt= new  DiagramFrame("II",i);
 	DiagramGesamt.App=App;
@@ -1816,9 +1815,9 @@ void SystemNeu(int i)
  */
 void SystemNeu2(int i)
 {
-	this.setVisible(false);
+	this.dispose();
 	for(int j=0;j<Order;j++)
-		ZustandSignal[j].setVisible(false);
+		ZustandSignal[j].dispose();
 
 	DiagramFrame DiagramGesamt= new  DiagramFrame("III",i);
 	DiagramGesamt.App=App;

@@ -1102,8 +1102,8 @@ public DiagramFrameCont( String Form, int i)
 			systemFrame1.CMatrixFrame.setVisible(false);
 			systemFrame1.DMatrixFrame.setVisible(false);
 		}
-		this.setVisible(false); //hide the Frame
-		for(int j=0;j<Order;j++)ZustandSignal[j].setVisible(false);
+		this.dispose();
+		for(int j=0;j<Order;j++)ZustandSignal[j].dispose();
 		DiagramFrameCont DiagramGesamt = new DiagramFrameCont("II",i);
         DiagramGesamt.App=App;
 	    DiagramGesamt.show();
@@ -1120,8 +1120,8 @@ public DiagramFrameCont( String Form, int i)
 			systemFrame1.CMatrixFrame.setVisible(false);
 			systemFrame1.DMatrixFrame.setVisible(false);
 		}
-		this.setVisible(false); //hide the Frame
-		for(int j=0;j<Order;j++)ZustandSignal[j].setVisible(false);
+		this.dispose();
+		for(int j=0;j<Order;j++)ZustandSignal[j].dispose();
 		DiagramFrameCont DiagramGesamt = new DiagramFrameCont("III",i);
         DiagramGesamt.App=App;
 	    DiagramGesamt.show();
@@ -1252,8 +1252,8 @@ public DiagramFrameCont( String Form, int i)
 			systemFrame1.CMatrixFrame.setVisible(false);
 			systemFrame1.DMatrixFrame.setVisible(false);
 		}
-		this.setVisible(false); //hide the Frame
-		for(int j=0;j<Order;j++)ZustandSignal[j].setVisible(false);
+		this.dispose();
+		for(int j=0;j<Order;j++)ZustandSignal[j].dispose();
 		DiagramFrameCont DiagramGesamt = new DiagramFrameCont();
         DiagramGesamt.App=App;
 	    DiagramGesamt.show();

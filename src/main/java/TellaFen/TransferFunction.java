@@ -65,9 +65,9 @@ public final class TransferFunction
 
 		Complex [] z  = new Complex[k];
 		Complex [] z1 = new Complex[k];
-		// Takes k points on the unit circle at angles i*2PI/k for i = -k/2 .. k/2-1. For example,
+		// Takes k points on the unit circle at angles i*2PI/k for i = -k/2 .. k-k/2-1. For example,
 		// k = 4 gives -PI, -PI/2, 0 and PI/2; +PI itself is never sampled.
-		for (int i=-k/2;	i<k/2;i++)
+		for (int i=-k/2;	i<k-k/2;i++)
       z[i+k/2] = (Complex.polar(1.0,i*2*Math.PI/k));
 
     // Each sample calls Func, which inverts an n×n matrix again.
@@ -97,7 +97,7 @@ public final class TransferFunction
 
 		Complex [] z  = new Complex[k];
 		Complex [] z1 = new Complex[k];
-		for (int i=-k/2;	i<k/2;i++)
+		for (int i=-k/2;	i<k-k/2;i++)
       z[i+k/2] = (Complex.polar(1.0,i*2*Math.PI/k));
 
     // The denominator is zero at z = -b1/b2, which lies on the sampled circle only when |b1| =
@@ -119,7 +119,7 @@ public final class TransferFunction
 		float[] Ausg1 = new float[k];
 		Complex[] z=new Complex[k];
 
-		for (int i=-k/2;	i<k/2;i++)
+		for (int i=-k/2;	i<k-k/2;i++)
       z[i+k/2] = (Complex.polar(1.0,i*2*Math.PI/k));
 
     // Phase of H(z) at each sample, in the same order as FuncMag.

@@ -162,6 +162,21 @@ public class DiagramFrameTest {
     assertArrayEquals(phase, plot(f.InputFFTFrame.fFTBox2), 0f);
   }
 
+  /** blockCont, direct form III: the diagram drawn for its buffer carries its labels, the blue title among them. */
+  @Test
+  public void blockContFormIIIDiagramCarriesItsLabels() throws Exception {
+    DiagramFrameCont c = new DiagramFrameCont("III", 2);
+    java.awt.image.BufferedImage b = new java.awt.image.BufferedImage(400, 20, java.awt.image.BufferedImage.TYPE_INT_RGB);
+    edt(() -> {
+      c.show();
+      c.systemFrame1.paintIt(b.getGraphics());
+    });
+    int blue = 0;
+    for (int x = 0; x < 400; x++)
+      for (int y = 0; y < 20; y++) if ((b.getRGB(x, y) & 0xffffff) == 0x0000ff) blue++;
+    assertTrue(blue > 50);
+  }
+
   /** The input dialogs hand over the sine their type choice shows: on ok at once, and after "standard signal" is ticked. */
   @Test
   public void inputDialogsHandOverTheSineTheChoiceShows() throws Exception {

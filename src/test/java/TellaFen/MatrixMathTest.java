@@ -90,4 +90,25 @@ public class MatrixMathTest
 		}
 		assertArrayEquals(b2, MatrixMath.Poly(ZP2.Zero), 1e-5f);
 	}
+
+	/** An odd resolution k gives k points at i*2PI/k, i = -(k-1)/2 .. (k-1)/2: magnitude and phase
+	 * of H(z) = z/(z-0.5), and the allpass G = 1. */
+	@Test
+	public void oddResolutionSamplesEveryPoint()
+	{
+		float[] a = {1f, -0.5f}, b = {1f, 0f};
+		DoubleSquareMatrix A = MatrixMath.A_Matrix(a);
+		DoubleVector B = MatrixMath.B_Matrix(a), C = MatrixMath.C_Matrix(a, b);
+		double D = MatrixMath.D_Matrix(a, b);
+		float[] mag = TransferFunction.FuncMag(A, B, C, D, 5), pha = TransferFunction.FuncPha(A, B, C, D, 5);
+		Complex[] G = TransferFunction.GFunc(0, 1, 0, 1, 5);
+		for (int i = 0; i < 5; i++)
+		{
+			Complex z = Complex.polar(1.0, (i - 2) * 2 * Math.PI / 5);
+			Complex H = ComplexMath.divide(z, ComplexMath.addReal(z, -0.5));
+			assertEquals(ComplexMath.abs(H), mag[i], 1e-6);
+			assertEquals(H.arg(), pha[i], 1e-6);
+			assertEquals(1.0, G[i].real(), 0.0);
+		}
+	}
 }
