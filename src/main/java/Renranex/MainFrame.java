@@ -317,7 +317,7 @@ public class MainFrame extends Frame implements WindowListener
     }
     catch(Exception ee){ee.printStackTrace();}
     AC= Vater.getAppletContext();
-    AC.showDocument(help,"_blanck");
+    AC.showDocument(help,"_blank");
   }
 
   /**

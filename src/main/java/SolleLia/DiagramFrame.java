@@ -1619,12 +1619,12 @@ void buttonZoom_actionPerformed(ActionEvent e)
 			float max=0.0f;
 			for(int i=0 ; i < Output.Ampl.length ;i++)
 			{
-				if( Output.Ampl[i] >= max)
-					max=Output.Ampl[i];
+				if( Math.abs(Output.Ampl[i]) >= max)
+					max=Math.abs(Output.Ampl[i]);
 			}
-			// Only positive samples raise max, so the scale fits the highest positive peak.
-			// Example: a half height of 100 and a peak of 0.5 give Zoom 200. With no positive
-			// sample max stays 0; the division then gives infinity or NaN, and the clamps below
+			// max is the largest magnitude, so the scale fits a negative peak too.
+			// Example: a half height of 100 and a peak of 0.5 give Zoom 200. With an all-zero
+			// output max stays 0; the division then gives infinity or NaN, and the clamps below
 			// bring the int cast into 2..2000.
 			OutputSignal.Zoom=(int)((OutputSignal.DimensionY/2)/max);
 if( OutputSignal.Zoom <= 2 )
@@ -2132,7 +2132,7 @@ void menuhelp_actionPerformed(ActionEvent e)
 			ee.printStackTrace();
 		}
 		AC=App.getAppletContext();
-	    AC.showDocument(help,"_blanck");
+	    AC.showDocument(help,"_blank");
 
 
 }

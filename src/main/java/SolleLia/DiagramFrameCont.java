@@ -956,7 +956,7 @@ public DiagramFrameCont( String Form, int i)
 	}
     /**
      * Toggles between auto-scale and the fixed zoom of 100, and the button label holds which mode
-     * comes next. Since max starts at 0, only positive peaks count. The result is clamped to
+     * comes next. max is the largest magnitude, so negative peaks count too. The result is clamped to
      * 2..2000. Example: with DimensionY/2 = 125 and a peak of 2.5, the zoom is 50.
      */
     void buttonZoom_actionPerformed(ActionEvent e)
@@ -965,7 +965,7 @@ public DiagramFrameCont( String Form, int i)
 		{
 			float max = 0;
 			for(int i=0;i<Output.Ampl.length;i++)
-			if(Output.Ampl[i]>=max)max=Output.Ampl[i];
+			if(Math.abs(Output.Ampl[i])>=max)max=Math.abs(Output.Ampl[i]);
 			OutputSignal.Zoom=(int)(OutputSignal.DimensionY/2/max);
 			if(OutputSignal.Zoom<=2)OutputSignal.Zoom=2;
 			if(OutputSignal.Zoom>=2000)OutputSignal.Zoom=2000;
@@ -1419,6 +1419,6 @@ public DiagramFrameCont( String Form, int i)
 		}
 		catch(Exception ee){ee.printStackTrace();}
 		AC= App.getAppletContext();
-		AC.showDocument(help,"_blanck");
+		AC.showDocument(help,"_blank");
 	}
 }

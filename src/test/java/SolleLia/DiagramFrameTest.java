@@ -251,6 +251,25 @@ public class DiagramFrameTest {
     assertTrue(texts(zustand.OutputFFTFrame.fFTBox1::paint).containsAll(hundredths.subList(0, 2)));
   }
 
+  /** block: "zoom y" fits an output whose only peak is negative, -0.5 from b0 = -0.5 and a Delta-Impuls. */
+  @Test
+  public void zoomYFitsANegativePeak() throws Exception {
+    DiagramFrame f = new DiagramFrame("II", 2);
+    edt(() -> {
+      f.show();
+      type(f.systemFrame1.FieldPara[3], "-0.5");
+      f.SignalChange_actionPerformed(null);
+      use(f.MyInputFrame, "standard signal");
+      use(f.MyInputFrame, "Delta-Impuls");
+      use(f.MyInputFrame, "ok");
+      f.choiceModus.select("continuous");
+      use(f, "start");
+      use(f, "zoom y");
+    });
+    assertEquals(-0.5, f.Output.Ampl[0], 1e-6);
+    assertEquals(f.OutputSignal.DimensionY, f.OutputSignal.Zoom);
+  }
+
   /** block, direct form II in step mode: each step goes on from the true states, not from their 6-character text. */
   @Test
   public void stepModeGoesOnFromTheTrueStates() throws Exception {
