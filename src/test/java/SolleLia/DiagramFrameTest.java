@@ -182,7 +182,7 @@ public class DiagramFrameTest {
   @Test
   public void blockContFormIIIDiagramCarriesItsLabels() throws Exception {
     DiagramFrameCont c = new DiagramFrameCont("III", 2);
-    java.awt.image.BufferedImage b = new java.awt.image.BufferedImage(400, 20, java.awt.image.BufferedImage.TYPE_INT_RGB);
+    BufferedImage b = new BufferedImage(400, 20, BufferedImage.TYPE_INT_RGB);
     edt(() -> {
       c.show();
       c.systemFrame1.paintIt(b.getGraphics());
