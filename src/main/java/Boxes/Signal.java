@@ -274,8 +274,9 @@ public class Signal {
 		float bp = (float) breite / 100 * samples;
 		//Intervall rechts und links von Mitte
 		int Mitte = (samples - 1) / 2;
-		// The phase changes by Parameter times 2π over bp samples.
-		float steigung = Parameter * 2 * (float) Math.PI / bp;
+		// The phase changes by Parameter times 2π over bp samples. A width of 0 (dirac at position
+		// 0) has only the centre sample, whose phase is 0, so the slope is 0 there.
+		float steigung = (bp == 0) ? 0 : Parameter * 2 * (float) Math.PI / bp;
 		for (int i = -Mitte; i <= Mitte; i++) {
 			Ausgabe[Mitte + i] = steigung * i;
 		}

@@ -400,8 +400,9 @@ void SignalGenerate()
         if (Typ=="Hand")
         {
         // Maps the pixel column to a sample index k in 0..Sampler-1 across DimensionX after the
-        // margin. With 4 pixels per step, a point 40 pixels right of the margin gives x = 10.
-        x=(float)(e.getX()-groupBox1.Rand)/(groupBox1.DimensionX/(Sampler-1));
+        // margin. With 4 pixels per step, a point 40 pixels right of the margin gives x = 10; the
+        // step is a float, as DimensionX/(Sampler-1) is rarely whole.
+        x=(float)(e.getX()-groupBox1.Rand)/((float)groupBox1.DimensionX/(Sampler-1));
         // Height above the vertical middle of the plot, scaled so 100 pixels equal an amplitude of
         // 1. 50 pixels above the middle gives y = 0.5.
         y=(float)(groupBox1.DimensionY/2+groupBox1.Rand-e.getY())/100;
@@ -435,6 +436,14 @@ void SignalGenerate()
                 TheFrame.UpDate();
                 TheFrame.ZustandNew();
                 TheFrame.FFTUpDate();
+                // Drags change the hand signal in place, so the dialog goes on with a copy: a
+                // later edit that is cancelled leaves the signal handed over as it was.
+                if (Typ=="Hand")
+                {
+                    Signal Kopie=new Signal(Sampler,1);
+                    Kopie.Ampl=(float[])InputSignal.Ampl.clone();
+                    InputSignal=Kopie;
+                }
                 this.setVisible(false);
         }
 

@@ -432,8 +432,9 @@ public class SignalInputFrameCont extends Frame implements WindowListener {
     if( Typ == "Hand" )
     {
       // Pixel to sample index. With DimensionX 300 and Sampler 101 there are 3 px per sample, so
-      // Rand+30 px gives x = 10. Sampler is at least 4, so Sampler-1 is never 0.
-      x = (float)(e.getX() - groupBox1.Rand)/(groupBox1.DimensionX/(Sampler-1));//übergibt die x-Koordinate
+      // Rand+30 px gives x = 10; the division is in float, as DimensionX/(Sampler-1) is rarely
+      // whole. Sampler is at least 4, so Sampler-1 is never 0.
+      x = (float)(e.getX() - groupBox1.Rand)/((float)groupBox1.DimensionX/(Sampler-1));//übergibt die x-Koordinate
       // 100 px per amplitude unit, measured upward from the vertical middle: 50 px above the
       // middle gives y = 0.5.
       y = (float)(groupBox1.DimensionY/2 + groupBox1.Rand - e.getY())/(100);//übergibt die y-Koordinate
@@ -477,6 +478,14 @@ public class SignalInputFrameCont extends Frame implements WindowListener {
       // A copy, as drags change the hand signal in place.
       InputSignal1 = new Signal(Sampler, 1);
       InputSignal1.Ampl = (float[]) InputSignal.Ampl.clone();
+    }
+    // Drags change the hand signal in place, so the dialog goes on with a copy: a later edit that
+    // is cancelled leaves the signal handed over as it was.
+    if( Typ == "Hand" )
+    {
+      Signal Kopie = new Signal(Sampler, 1);
+      Kopie.Ampl = (float[]) InputSignal.Ampl.clone();
+      InputSignal = Kopie;
     }
     this.setVisible(false);
   }

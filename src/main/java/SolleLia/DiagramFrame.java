@@ -942,6 +942,9 @@ void Laufe(int i)
 	int X_i;
 	for( X_i=i ; X_i >= ( X.length ) ;
 						X_i=X_i-X.length+1 );
+		// The state fields may have been edited since the last step, so ZOld starts from z.
+		for(int j=0; j<A.rows(); j++)
+			ZOld.setComponent(j,z[j]);
 		// The next state is A·ZOld + x·B.
 		ZNew = VectorMath.add(
 		MatrixMath.multiply( A ,ZOld ) ,
@@ -949,7 +952,8 @@ void Laufe(int i)
 		// The output is taken from ZOld before the copy below overwrites it. So y[i] = C·z(i) +
 		// D·x uses the state of this step, not the next one.
 		Y[i] = (float)(VectorMath.scalarProduct(C, ZOld)+D*X[X_i]);
-		// z mirrors ZNew so the block diagram's state fields can show it.
+		// z mirrors ZNew so the block diagram's state fields can show it and the next step starts
+		// from it.
 		for(int j=0; j<A.rows(); j++)
 		{
 			z[j]=(float)ZNew.getComponent(j);

@@ -936,17 +936,24 @@ public class SystemFrame extends Panel
     {
       for (int i=0;i<Grad+1;i++)
       {
-        // The text is cut before parsing, so the value used matches the at most 6 characters
-        // shown.
+        // The text is parsed before it is cut to the 6 characters shown, so a preset such as
+        // -5.2846 keeps its last digit. A text that begins a[i]'s own text is that cut, whose
+        // event lands here again, and a[i] keeps its value.
+        String Text=FieldPara[i].getText();
+        if (Text.length()==6 && (""+a[i]).startsWith(Text))
+          continue;
+        a[i]=Float.valueOf((String)FieldPara[i].getText()).floatValue();
         if (FieldPara[i].getText().length()>6)
           FieldPara[i].setText(FieldPara[i].getText().substring(0,6));
-        a[i]=Float.valueOf((String)FieldPara[i].getText()).floatValue();
       }
       for (int i=0;i<Grad+1;i++)
       {
+        String Text=FieldPara[i+Grad+1].getText();
+        if (Text.length()==6 && (""+b[i]).startsWith(Text))
+          continue;
+        b[i]=Float.valueOf((String)FieldPara[i+Grad+1].getText()).floatValue();
         if (FieldPara[i+Grad+1].getText().length()>6)
           FieldPara[i+Grad+1].setText(FieldPara[i+Grad+1].getText().substring(0,6));
-        b[i]=Float.valueOf((String)FieldPara[i+Grad+1].getText()).floatValue();
       }
       Fehler2=true;
       if (TheFrame.Loaded==0&Fehler1&Fehler2)

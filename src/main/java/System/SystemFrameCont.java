@@ -741,22 +741,29 @@ class SystemFrameCont extends Panel {
 
     /**
      * Re-reads all 2*(Grad+1) fields on every change of any one. Text longer than six characters
-     * is cut to six before parsing, e.g. "1.234567" becomes "1.2345".
+     * is parsed whole and then cut to six, e.g. "1008300.0" gives 1008300 and shows "100830"; the
+     * cut's own event finds the start of the value's text and keeps the value.
      */
     void ParaControl_textValueChanged(TextEvent e) {	
 		try
 		{for(int i=0; i<(Grad+1);i++)
-		{if(FieldPara[i].getText().length()>6)
-		FieldPara[i].setText(FieldPara[i].getText().substring(0,6));
+		{String Text=FieldPara[i].getText();
+		if(Text.length()==6 && (""+a[i]).startsWith(Text))
+		continue;
 		// A field that does not parse, including an empty one, throws here. The a entries before
 		// it are already updated and b is untouched in that case. MatrixChange is skipped, so the
 		// matrices keep their last parsed values.
 		a[i]=Float.valueOf(FieldPara[i].getText()).floatValue();
+		if(FieldPara[i].getText().length()>6)
+		FieldPara[i].setText(FieldPara[i].getText().substring(0,6));
 		}
 		for(int i=0; i<(Grad+1);i++)
-		{if(FieldPara[i+Grad+1].getText().length()>6)
-		FieldPara[i+Grad+1].setText(FieldPara[i+Grad+1].getText().substring(0,6));
+		{String Text=FieldPara[i+Grad+1].getText();
+		if(Text.length()==6 && (""+b[i]).startsWith(Text))
+		continue;
 		b[i]=Float.valueOf(FieldPara[i+Grad+1].getText()).floatValue();
+		if(FieldPara[i+Grad+1].getText().length()>6)
+		FieldPara[i+Grad+1].setText(FieldPara[i+Grad+1].getText().substring(0,6));
 		}
 		// Loaded is 0 only after a key was typed, so the message is cleared for edits by hand and
 		// kept while fields are filled without typing.

@@ -49,6 +49,7 @@ public class OutputBox
     {
     // The buffer is 500 pixels wider than the layout. With Mal=40 it is 15+260*40+500 = 10915
     // pixels, against 10415 for the layout.
+    if(BufferG!=null) BufferG.dispose();
     Buffer=createImage(15+260*Mal+500,300);
     // createImage may return null before the box is displayed. BufferG is only assigned when an
     // image exists.

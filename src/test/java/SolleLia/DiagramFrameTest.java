@@ -74,9 +74,21 @@ public class DiagramFrameTest {
 
   /** The values a SpecFrame box plots. */
   static float[] plot(Object box) throws Exception {
-    Field y = box.getClass().getDeclaredField("y");
-    y.setAccessible(true);
-    return (float[]) y.get(box);
+    return (float[]) get(box, "y");
+  }
+
+  /** The field name of o, whatever its access. */
+  static Object get(Object o, String name) throws Exception {
+    Field f = o.getClass().getDeclaredField(name);
+    f.setAccessible(true);
+    return f.get(o);
+  }
+
+  /** A drag in an input dialog's plot box to the middle of sample k of steps, at the given amplitude. */
+  static void drag(Component box, float k, int steps, float amplitude) throws Exception {
+    int w = (int) get(box, "DimensionX"), h = (int) get(box, "DimensionY"), rand = (int) get(box, "Rand");
+    int x = rand + Math.round((k + 0.5f) * w / steps), y = h / 2 + rand - Math.round(100 * amplitude);
+    box.dispatchEvent(new MouseEvent(box, MouseEvent.MOUSE_DRAGGED, 0, 0, x, y, 0, false));
   }
 
   static int peak(float[] m) {
@@ -231,6 +243,44 @@ public class DiagramFrameTest {
     assertArrayEquals(new SignalInput.Signal("sin", 1f, 101, 1f).Ampl, c.Input.Ampl, 0);
   }
 
+  /**
+   * Freehand in blockCont and block: a drag sets the sample under the cursor, and a drag that is
+   * then cancelled leaves the signal ok handed over as it was.
+   */
+  @Test
+  public void freehandDragsSetTheSampleUnderTheCursorAndCancelKeepsTheAcceptedSignal() throws Exception {
+    DiagramFrameCont c = new DiagramFrameCont("II", 4);
+    DiagramFrame f = new DiagramFrame("III", 3);
+    Component cBox = c.MyInputFrame.groupBox1, fBox = (Component) get(f.MyInputFrame, "groupBox1");
+    edt(() -> {
+      c.SignalChange_actionPerformed(null);
+      use(c.MyInputFrame, "freedraw signal");
+      f.SignalChange_actionPerformed(null);
+      use(f.MyInputFrame, "freedraw signal");
+    });
+    texts(cBox::paint);
+    texts(fBox::paint);
+    drag(cBox, 40, 50, 0.5f);
+    drag(fBox, 70, 80, 0.5f);
+    float[] accepted = c.MyInputFrame.InputSignal.Ampl.clone();
+    assertEquals(0.5f, accepted[40], 0);
+    assertEquals(0.5f, f.MyInputFrame.InputSignal.Ampl[70], 0);
+    edt(() -> {
+      use(c.MyInputFrame, "ok");
+      use(f.MyInputFrame, "ok");
+      c.SignalChange_actionPerformed(null);
+      f.SignalChange_actionPerformed(null);
+    });
+    drag(cBox, 10, 50, -0.5f);
+    drag(fBox, 10, 80, -0.5f);
+    edt(() -> {
+      use(c.MyInputFrame, "cancel");
+      use(f.MyInputFrame, "cancel");
+    });
+    assertArrayEquals(accepted, c.Input.Ampl, 0);
+    assertEquals(0, f.Input.Ampl[10], 0);
+  }
+
   /** A zero output fitted by "zoom y" (zoom 2000) and its spectrum: the fine grids read 0.02, 0.04, not 0.01, 0.03. */
   @Test
   public void fineGridsAreLabelledInHundredths() throws Exception {
@@ -293,6 +343,45 @@ public class DiagramFrameTest {
     }
     assertEquals("15", f.FieldK.getText());
     assertEquals(y, f.Output.Ampl[14], 1e-5);
+  }
+
+  /** Form III starts from the states typed in: order 1 gives the output of form II, 1, 1.5, 0.75, ... */
+  @Test
+  public void formIIIStartsFromTheTypedState() throws Exception {
+    DiagramFrame ii = new DiagramFrame("II", 1), iii = new DiagramFrame("III", 1);
+    for (DiagramFrame f : new DiagramFrame[] {ii, iii})
+      edt(() -> {
+        f.show();
+        type(f.systemFrame1.FieldPara[1], "-0.5");
+        type(f.systemFrame1.FieldPara[3], "1");
+        f.SignalChange_actionPerformed(null);
+        use(f.MyInputFrame, "standard signal");
+        use(f.MyInputFrame, "Delta-Impuls");
+        use(f.MyInputFrame, "ok");
+        type(f.systemFrame1.FieldZust[0], "1");
+        f.choiceModus.select("continuous");
+        use(f, "start");
+      });
+    assertEquals(1.5, ii.Output.Ampl[1], 1e-6);
+    assertArrayEquals(ii.Output.Ampl, iii.Output.Ampl, 1e-6f);
+  }
+
+  /** Presets with more digits than the 6 a field shows are used whole: block order 7 lowPass, blockCont order 6. */
+  @Test
+  public void presetsAreUsedWithAllTheirDigits() throws Exception {
+    DiagramFrame f = new DiagramFrame("II", 7);
+    DiagramFrameCont c = new DiagramFrameCont("II", 6);
+    edt(() -> {
+      f.show();
+      c.show();
+    });
+    edt(() -> {
+      f.menuItem9_actionPerformed(null);
+      c.menuItem9_actionPerformed(null);
+    });
+    assertEquals("-5.284", f.systemFrame1.FieldPara[1].getText());
+    assertEquals(-5.2846f, f.a[1], 0);
+    assertEquals(1008300f, c.a[5], 0);
   }
 
   @Test

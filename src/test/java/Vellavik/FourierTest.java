@@ -99,6 +99,21 @@ public class FourierTest {
     assertNull(f.runner);
   }
 
+  /** Dirac at position 0 is one spike at the centre; with linear phase x(t) is still a constant, not NaN. */
+  @Test
+  public void diracAtPositionZeroWithLinearPhaseGivesAConstant() throws Exception {
+    open();
+    choose(f.selectBetrag, "dirac");
+    Signal before = f.signalZeit;
+    Scrollbar position = find(f.selectBetrag, Scrollbar.class);
+    position.setValue(0);
+    position.dispatchEvent(new AdjustmentEvent(position, AdjustmentEvent.ADJUSTMENT_VALUE_CHANGED, AdjustmentEvent.TRACK, 0));
+    redrawn(before);
+    Complex[] x = choose(f.selectPhase, "linear").Werte;
+    assertTrue(x[0].mod() > 0);
+    for (Complex v : x) assertEquals(x[0].mod(), v.mod(), 1e-6 * x[0].mod());
+  }
+
   /** The si-function modulus is sampled longer (901 points) and gives a rectangle in time. */
   @Test
   public void siModulusGivesARectangle() throws Exception {

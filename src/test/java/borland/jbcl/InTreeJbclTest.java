@@ -24,9 +24,15 @@ public class InTreeJbclTest {
     assertEquals(35, painter.getAlignment());
   }
 
-  /** Non-numeric text in a short field is the declared InvalidFormatException. */
-  @Test(expected = InvalidFormatException.class)
-  public void shortFormatterRejectsTextAsInvalidFormat() throws Exception {
-    new ShortFormatter(2).parse("12a", new Variant());
+  /** Non-numeric text, and a number no short holds, in a short field are the declared InvalidFormatException. */
+  @Test
+  public void shortFormatterRejectsWhatIsNoShort() throws Exception {
+    for (String text : new String[] {"12a", "40000"})
+      try {
+        new ShortFormatter(2).parse(text, new Variant());
+        fail(text + " accepted");
+      }
+      catch (InvalidFormatException e) {
+      }
   }
 }

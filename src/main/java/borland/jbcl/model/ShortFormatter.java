@@ -25,8 +25,8 @@ class ShortFormatter extends IntegerFormatter {
         throw new InvalidFormatException(text);
       }
 
-      // Only values from -65535 to 65535 are accepted.
-      if (val > 65535 || val < -65535) {
+      // Only values a short holds, -32768 to 32767, are accepted.
+      if (val > Short.MAX_VALUE || val < Short.MIN_VALUE) {
         throw new InvalidFormatException(Res.getString(32));
       }
       else {
@@ -74,7 +74,7 @@ class ShortFormatter extends IntegerFormatter {
         val = -val;
       }
 
-      if (val > 65535 || val < -65535) {
+      if (val > Short.MAX_VALUE || val < Short.MIN_VALUE) {
         throw new InvalidFormatException(Res.getString(32));
       }
       else {

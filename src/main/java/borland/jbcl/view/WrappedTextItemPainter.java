@@ -49,8 +49,8 @@ public class WrappedTextItemPainter extends SelectableTextItemPainter {
     // xwhite and ywhite are the slack added after the left and top margins. Vertical placement is
     // always centred. Example for the default case: bounds width 100, text 60, margins 4 and 4
     // give (100-60-8)/2 = 16, so the text starts at bounds.x+20. The slack goes negative when the
-    // text is larger than the bounds.
-    switch (itemAlignment) {
+    // text is larger than the bounds. The horizontal alignment is the low four bits.
+    switch (itemAlignment&0xf) {
       case 1: xwhite = 0; ywhite = (bounds.height
              -itemSize.height-itemMargins.top-itemMargins.bottom)/2; break;
       case 3: xwhite = bounds.width-itemSize.width-itemMargins.left-itemMargins.right; ywhite = (bounds.height
