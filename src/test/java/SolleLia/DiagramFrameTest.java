@@ -366,24 +366,6 @@ public class DiagramFrameTest {
     assertArrayEquals(ii.Output.Ampl, iii.Output.Ampl, 1e-6f);
   }
 
-  /** Presets with more digits than the 6 a field shows are used whole: block order 7 lowPass, blockCont order 6. */
-  @Test
-  public void presetsAreUsedWithAllTheirDigits() throws Exception {
-    DiagramFrame f = new DiagramFrame("II", 7);
-    DiagramFrameCont c = new DiagramFrameCont("II", 6);
-    edt(() -> {
-      f.show();
-      c.show();
-    });
-    edt(() -> {
-      f.menuItem9_actionPerformed(null);
-      c.menuItem9_actionPerformed(null);
-    });
-    assertEquals("-5.284", f.systemFrame1.FieldPara[1].getText());
-    assertEquals(-5.2846f, f.a[1], 0);
-    assertEquals(1008300f, c.a[5], 0);
-  }
-
   @Test
   public void coefficientTextThatDoesNotParseShowsWrongParameters() {
     DiagramFrame f = new DiagramFrame("III", 3);
@@ -394,21 +376,26 @@ public class DiagramFrameTest {
     assertEquals("!!! wrong parameters !!!", c.Meldung.getText());
   }
 
-  /** Only orders 2..7 have presets; the message shows on the first press, after the state fields' text events. */
+  /**
+   * Only orders 2..7 have presets; the message shows on the first press, after the state fields' text events.
+   * Presets with more digits than the 6 a field shows are used whole: block order 7 lowPass, blockCont order 6.
+   */
   @Test
-  public void presetForOrderOneIsNotAvailable() throws Exception {
-    DiagramFrame f = new DiagramFrame("III", 1);
-    DiagramFrameCont c = new DiagramFrameCont("II", 1);
-    edt(() -> {
-      f.show();
-      c.show();
-    });
+  public void presetsForOrderOneAreNotAvailableAndTheOthersAreUsedWithAllTheirDigits() throws Exception {
+    DiagramFrame f = new DiagramFrame("III", 1), f7 = new DiagramFrame("II", 7);
+    DiagramFrameCont c = new DiagramFrameCont("II", 1), c6 = new DiagramFrameCont("II", 6);
+    for (java.awt.Frame frame : new java.awt.Frame[] {f, c, f7, c6}) edt(frame::show);
     edt(() -> {
       f.menuItem9_actionPerformed(null);
       c.menuItem9_actionPerformed(null);
+      f7.menuItem9_actionPerformed(null);
+      c6.menuItem9_actionPerformed(null);
     });
     assertEquals("!!!! filter not available !!!!", f.Meldung.getText());
     assertEquals("!!! filter not available !!!", c.Meldung.getText());
+    assertEquals("-5.284", f7.systemFrame1.FieldPara[1].getText());
+    assertEquals(-5.2846f, f7.a[1], 0);
+    assertEquals(1008300f, c6.a[5], 0);
   }
 
   /** A new order resets the state number to 1, and show opens that state. */
