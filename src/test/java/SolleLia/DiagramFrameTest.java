@@ -8,6 +8,7 @@ import java.awt.Choice;
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.EventQueue;
+import java.awt.Frame;
 import java.awt.Graphics;
 import java.awt.TextField;
 import java.awt.event.ItemEvent;
@@ -77,7 +78,7 @@ public class DiagramFrameTest {
     return (float[]) get(box, "y");
   }
 
-  /** The field name of o, whatever its access. */
+  /** The field called name in o, whatever its access. */
   static Object get(Object o, String name) throws Exception {
     Field f = o.getClass().getDeclaredField(name);
     f.setAccessible(true);
@@ -384,7 +385,7 @@ public class DiagramFrameTest {
   public void presetsForOrderOneAreNotAvailableAndTheOthersAreUsedWithAllTheirDigits() throws Exception {
     DiagramFrame f = new DiagramFrame("III", 1), f7 = new DiagramFrame("II", 7);
     DiagramFrameCont c = new DiagramFrameCont("II", 1), c6 = new DiagramFrameCont("II", 6);
-    for (java.awt.Frame frame : new java.awt.Frame[] {f, c, f7, c6}) edt(frame::show);
+    for (Frame frame : new Frame[] {f, c, f7, c6}) edt(frame::show);
     edt(() -> {
       f.menuItem9_actionPerformed(null);
       c.menuItem9_actionPerformed(null);
