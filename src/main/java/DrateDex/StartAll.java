@@ -78,8 +78,7 @@ public class StartAll extends Applet {
     // The page must supply AppletName, because the click handler calls compareTo on it without a
     // null check.
     appletName=getParameter("AppletName");
-    // Style 3 is Font.BOLD | Font.ITALIC.
-    buttonControl1.setFont(new Font("Dialog", 3, 14));
+    buttonControl1.setFont(new Font("Dialog", Font.BOLD | Font.ITALIC, 14));
     buttonControl1.setForeground(Color.red);
     buttonControl1.setLabel("start Applet");
     buttonControl1.addActionListener(new ActionListener() {
