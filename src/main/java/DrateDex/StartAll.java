@@ -146,18 +146,16 @@ public class StartAll extends Applet {
       // Only the ZPFrame is shown; this DiagramFrame is created solely as its digital owner.
       polZero=new DiagramFrame();
       polZero.App=this;
-      ZPWerte ZP=new ZPWerte();
-      polZero.ZeroPolFrame=new ZPFrame(polZero,null,"Digital",ZP);
+      polZero.ZeroPolFrame=new ZPFrame(polZero,null,"Digital",new ZPWerte());
       polZero.ZeroPolFrame.show();
     }
   if (appletName.compareTo("zeroPolCont")==0)
     {
       polZeroCont=new DiagramFrameCont();
       polZeroCont.App=this;
-      ZPWerte ZP=new ZPWerte();
       // This is the reverse of zeroPol: the continuous frame goes in the second argument and the
       // first stays null.
-      polZeroCont.ZeroPolFrame=new ZPFrame(null,polZeroCont,"Analog",ZP);
+      polZeroCont.ZeroPolFrame=new ZPFrame(null,polZeroCont,"Analog",new ZPWerte());
       polZeroCont.ZeroPolFrame.show();
     }
   if (appletName.compareTo("convolution")==0)
