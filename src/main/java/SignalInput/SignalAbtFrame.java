@@ -49,7 +49,7 @@ public class SignalAbtFrame extends Frame
     xYLayout1.setWidth(300);
     xYLayout1.setHeight(330);
     this.setTitle("reconstructed signal");
-    buttonControl1.setFont(new java.awt.Font("Dialog", 1, 12));
+    buttonControl1.setFont(new java.awt.Font("Dialog", Font.BOLD, 12));
     buttonControl1.setLabel("close");
     buttonControl1.addActionListener(new
                              SignalAbtFrame_buttonControl1_actionAdapter(this));

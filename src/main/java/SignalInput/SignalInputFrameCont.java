@@ -109,11 +109,11 @@ public class SignalInputFrameCont extends Frame implements WindowListener {
     ChoiceTyp.setItems(new String[] {"Sin( 2.pi.F.t )", "Cos( 2.pi.F.t )", "Square", "Triangle", "Delta-Impuls","Sprung"});
     ChoiceTyp.addItemListener(new SignalInputFrameCont_ChoiceTyp_itemAdapter(this));
     LabelTyp.setEnabled(false);
-    LabelTyp.setFont(new Font("Dialog", 1, 12));
+    LabelTyp.setFont(new Font("Dialog", Font.BOLD, 12));
     LabelTyp.setText("typ");
     //Frequenz
     LabelFrequenz.setEnabled(false);
-    LabelFrequenz.setFont(new Font("Dialog", 1, 12));
+    LabelFrequenz.setFont(new Font("Dialog", Font.BOLD, 12));
     LabelFrequenz.setText("frequenz");
     //Button
     Button_Ok.setLabel("ok");
@@ -131,20 +131,20 @@ public class SignalInputFrameCont extends Frame implements WindowListener {
     //HandSignal
     checkboxHSignale.setLabel("freedraw signal");
     //Genauigkeit
-    LabelT.setFont(new Font("Dialog", 1, 12));
+    LabelT.setFont(new Font("Dialog", Font.BOLD, 12));
     LabelT.setText("precision:");
     //Amplitude
     LabelNormy.setEnabled(false);
-    LabelNormy.setFont(new Font("Dialog", 1, 12));
+    LabelNormy.setFont(new Font("Dialog", Font.BOLD, 12));
     LabelNormy.setText("amplitude");
     FieldNormy.setText("1");
     FieldNormy.setEnabled(false);
     NormyMinus.setEnabled(false);
-    NormyMinus.setFont(new Font("Dialog", 1, 14));
+    NormyMinus.setFont(new Font("Dialog", Font.BOLD, 14));
     NormyMinus.setLabel("-");
     NormyMinus.addActionListener(new SignalInputFrameCont_NormyMinus_actionAdapter(this));
     NormyPlus.setEnabled(false);
-    NormyPlus.setFont(new Font("Dialog", 1, 14));
+    NormyPlus.setFont(new Font("Dialog", Font.BOLD, 14));
     NormyPlus.setLabel("+");
     NormyPlus.addActionListener(new SignalInputFrameCont_NormyPlus_actionAdapter(this));
     //Genauigkeit

@@ -64,8 +64,7 @@ public class ZustandSignalFrame extends Frame
     // Signal.Zoom.
     Signal= new OutputSignalBox(this.Mal);
     Signal.setBackground(SystemColor.window);
-    // Style 3 is Font.BOLD | Font.ITALIC.
-    Signal.setFont(new Font("Dialog", 3, 12));
+    Signal.setFont(new Font("Dialog", Font.BOLD | Font.ITALIC, 12));
     // Nr is zero-based, so Nr 0 is shown as "state z1[k]".
     this.setTitle("state z"+(Nr+1)+"[k]");
     Signal.setLabel("state z"+(Nr+1)+"[k]");

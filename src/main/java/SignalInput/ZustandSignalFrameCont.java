@@ -63,8 +63,7 @@ public class ZustandSignalFrameCont extends Frame
     this.Nr=Nr;
     Signal= new OutputSignalBoxCont(this.Mal);
     Signal.setBackground(SystemColor.window);
-    // Style 3 is Font.BOLD | Font.ITALIC.
-    Signal.setFont(new Font("Dialog", 3, 12));
+    Signal.setFont(new Font("Dialog", Font.BOLD | Font.ITALIC, 12));
     // Nr is zero-based, so Nr 0 is shown as "state z1(t)".
     this.setTitle("state z"+(Nr+1)+"(t)");
     Signal.setLabel("state z"+(Nr+1)+"(t)");
