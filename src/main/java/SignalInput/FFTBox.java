@@ -69,7 +69,7 @@ public class FFTBox
  		for (int i=1;i<=2;i++)
  		{
 	 		g.drawString(
-								 String.valueOf(String.valueOf( ("").concat(String.valueOf( (double) (0.5*i))))).concat(String.valueOf(("")))
+								 String.valueOf(String.valueOf( ("").concat(String.valueOf(0.5*i)))).concat(String.valueOf(("")))
 							 , x0 -10+xe/4*i,ys+ye);
 
 	 		g.drawString(

@@ -148,15 +148,15 @@ public class Signal {
                 return (float )Math.exp(-Normy*a);
 
         if(Typ=="square")
-                return (float) (Normy*square(a, Freq));
+                return (Normy*square(a, Freq));
 
         if(Typ=="triangle")
-                return (float) (Normy*triangle(a, Freq));
+                return (Normy*triangle(a, Freq));
 
         if(Typ=="impuls")
-               return (float) (Normy*impuls(a));
+               return (Normy*impuls(a));
         if(Typ=="sprung")
-               return (float) (Normy*sprung(a));
+               return (Normy*sprung(a));
      return 0;
 
 	}

@@ -441,7 +441,7 @@ void SignalGenerate()
                 if (Typ=="Hand")
                 {
                     Signal Kopie=new Signal(Sampler,1);
-                    Kopie.Ampl=(float[])InputSignal.Ampl.clone();
+                    Kopie.Ampl=InputSignal.Ampl.clone();
                     InputSignal=Kopie;
                 }
                 this.setVisible(false);

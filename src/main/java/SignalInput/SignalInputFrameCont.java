@@ -220,7 +220,7 @@ public class SignalInputFrameCont extends Frame implements WindowListener {
       SpinT.setIntValue(Sampler1);
       Sampler = Sampler1;
       InputSignal = new Signal(Sampler, 1);
-      InputSignal.Ampl = (float[]) InputSignal1.Ampl.clone();
+      InputSignal.Ampl = InputSignal1.Ampl.clone();
       checkboxHSignale.setChecked(true);
       checkboxSSignale.setFont( new Font( "Dialog", Font.PLAIN, 12));
       checkboxHSignale.setFont( new Font( "Dialog", Font.BOLD, 12));
@@ -477,14 +477,14 @@ public class SignalInputFrameCont extends Frame implements WindowListener {
       Normy1 = Normy;
       // A copy, as drags change the hand signal in place.
       InputSignal1 = new Signal(Sampler, 1);
-      InputSignal1.Ampl = (float[]) InputSignal.Ampl.clone();
+      InputSignal1.Ampl = InputSignal.Ampl.clone();
     }
     // Drags change the hand signal in place, so the dialog goes on with a copy: a later edit that
     // is cancelled leaves the signal handed over as it was.
     if( Typ == "Hand" )
     {
       Signal Kopie = new Signal(Sampler, 1);
-      Kopie.Ampl = (float[]) InputSignal.Ampl.clone();
+      Kopie.Ampl = InputSignal.Ampl.clone();
       InputSignal = Kopie;
     }
     this.setVisible(false);
