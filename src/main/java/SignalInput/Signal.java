@@ -25,10 +25,8 @@ public class Signal {
 		*/
 	public Signal(int Sampler, int Mal){
          this.Sampler=Sampler;
-		float _Time[]= new float[Sampler*Mal],
-            _Ampl[]=new float[Sampler*Mal];
-         Time=_Time;
-         Ampl=_Ampl;
+         Time=new float[Sampler*Mal];
+         Ampl=new float[Sampler*Mal];
        // Damit Ahand und Ende nicht geandert.
           this.T=(Ende-Anfang)/(Sampler-1); //T = f(Anfang,Ende)
           for(int i=0; i<Time.length;i++)  // Zeitarray
@@ -51,10 +49,8 @@ public class Signal {
         this.Sampler=Sampler;
         this.Typ=Typ;
   // Im Array
-		float _Time[]= new float[Sampler],
-		      _Ampl[]= new float[Sampler];
-         Time=_Time;
-         Ampl=_Ampl;
+         Time=new float[Sampler];
+         Ampl=new float[Sampler];
    // Damit Ahand und Ende nicht geandert.
       this.T=(Ende-Anfang)/(Sampler-1);
    // Time
@@ -76,10 +72,8 @@ public class Signal {
      this.T=T;
      Normy=1.0f;
    // Arrays
-	float _Time[]= new float[101*Mal],
-		      _Ampl[]= new float[101*Mal];
-         Time=_Time;
-         Ampl=_Ampl;
+         Time=new float[101*Mal];
+         Ampl=new float[101*Mal];
     Typ="sprung";
     // Time[0] is Anfang, 0, which does not exceed 0*T for T of 0 or more, so Ampl[i-1] never reads
     // index -1. Each time Time passes the next multiple of T, the sample before it is set to 1.
@@ -110,10 +104,8 @@ public class Signal {
         {
      this.Sampler=Sampler;
   // Im Array
-		float _Time[]= new float[Sampler],
-		      _Ampl[]= new float[Sampler];
-           Time=_Time;
-           Ampl=_Ampl;
+           Time=new float[Sampler];
+           Ampl=new float[Sampler];
   // alles Global
      this.Normy=Normy;
    //T

@@ -367,7 +367,6 @@ public class ZPFrame extends Frame implements WindowListener
  				}
  			for( i = 0; i < ZP.Zero.length; i++ )
 			    ZPnew.Zero[i] = ZP.Zero[i];
-			ZP = new ZPWerte();
 			ZP = ZPnew;
 			ChangeZP( ZP ); 
 			zPBox1.Marke = "";
@@ -392,7 +391,6 @@ public class ZPFrame extends Frame implements WindowListener
  				}
  			for( i = 0; i < ZP.Pole.length; i++ )
     			ZPnew.Pole[i] = ZP.Pole[i];
-    		ZP = new ZPWerte();
     		ZP = ZPnew;
 	    	ChangeZP( ZP ); 
     		zPBox1.Marke = "";
@@ -465,7 +463,6 @@ public class ZPFrame extends Frame implements WindowListener
 		// a pending delete is also left.
 		if (Action == "PolCon" | Action == "ZeroCon" | Action == "PolReal" | Action == "ZeroReal" )
 		{
-			ZP = new ZPWerte();
 			ZP = ZPnew;
 			ChangeZP(ZP);
 			ZPnew  = null;
