@@ -30,8 +30,8 @@ public class ZPBox extends GroupBox
   float[] y1;
   int T;	
   float Freq;
-  int  DimensionX;
-  int  DimensionY;
+  int  MitteX;
+  int  MitteY;
   int  Rand;
  	public int Stand;
   
@@ -80,8 +80,8 @@ public class ZPBox extends GroupBox
   
   int x0 = xe/2 + xs;
   int y0 = ye/2 + ys;
-  DimensionX=x0;
-  DimensionY=y0;
+  MitteX=x0;
+  MitteY=y0;
 	Rand = ww;
    // Any other Typ gets only the axes and the markers.
    if (Typ=="Digital")

@@ -425,10 +425,10 @@ public class ZPFrame extends Frame implements WindowListener
 	void zPBox1_mouseMoved(MouseEvent e)
 	{
 		// Mausposition in Koordinaten der komplexen Ebene umrechnen
-		float x = (float) (e.getX() - zPBox1.DimensionX) / zPBox1.Normx;
-		// Screen y grows downward, so it is subtracted from DimensionY to make the upper half
+		float x = (float) (e.getX() - zPBox1.MitteX) / zPBox1.Normx;
+		// Screen y grows downward, so it is subtracted from MitteY to make the upper half
 		// positive imaginary.
-		float y = (float) (zPBox1.DimensionY - e.getY()) / zPBox1.Normy;
+		float y = (float) (zPBox1.MitteY - e.getY()) / zPBox1.Normy;
 		if (Action == "PolCon" | Action == "ZeroCon")
 		{
 			// In add mode the preview slots appended by the add action follow the cursor. A

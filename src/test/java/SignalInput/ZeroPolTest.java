@@ -24,9 +24,9 @@ public class ZeroPolTest {
 
   /** Moves the mouse to x+iy on the plot and clicks there. */
   static void place(ZPFrame zp, double x, double y) throws Exception {
-    for (int i = 0; zp.zPBox1.DimensionX == 0 && i < 200; i++) Thread.sleep(10);
-    int px = zp.zPBox1.DimensionX + (int) Math.round(x * zp.zPBox1.Normx);
-    int py = zp.zPBox1.DimensionY - (int) Math.round(y * zp.zPBox1.Normy);
+    for (int i = 0; zp.zPBox1.MitteX == 0 && i < 200; i++) Thread.sleep(10);
+    int px = zp.zPBox1.MitteX + (int) Math.round(x * zp.zPBox1.Normx);
+    int py = zp.zPBox1.MitteY - (int) Math.round(y * zp.zPBox1.Normy);
     zp.zPBox1.dispatchEvent(new MouseEvent(zp.zPBox1, MouseEvent.MOUSE_MOVED, 0, 0, px, py, 0, false));
     zp.zPBox1.dispatchEvent(new MouseEvent(zp.zPBox1, MouseEvent.MOUSE_CLICKED, 0, 0, px, py, 1, false));
   }
