@@ -17,6 +17,7 @@ import borland.jbcl.layout.XYLayout;
 import java.awt.Color;
 import java.awt.Font;
 import java.awt.Frame;
+import java.awt.Label;
 import java.awt.Menu;
 import java.awt.MenuBar;
 import java.awt.MenuItem;
@@ -106,10 +107,10 @@ public class ZPFrame extends Frame implements WindowListener
 		zPBox1.setLabel("poles and zeros");
 		zPBox1.addMouseListener(new ZPFrame_zPBox1_mouseAdapter(this));
 		zPBox1.addMouseMotionListener(new ZPFrame_zPBox1_mouseMotionAdapter(this));
-		labelControl1.setAlignment(1);
+		labelControl1.setAlignment(Label.CENTER);
 		labelControl1.setFont(new Font("Dialog", Font.BOLD + Font.ITALIC, 14));
 		labelControl1.setText("pole");
-		labelControl2.setAlignment(1);
+		labelControl2.setAlignment(Label.CENTER);
 		labelControl2.setFont(new Font("Dialog", Font.BOLD + Font.ITALIC, 14));
 		labelControl2.setText("zero");
 		UpDateButton.setFont(new Font("Dialog", Font.BOLD + Font.ITALIC, 12));
@@ -366,7 +367,6 @@ public class ZPFrame extends Frame implements WindowListener
  				}
  			for( i = 0; i < ZP.Zero.length; i++ )
 			    ZPnew.Zero[i] = ZP.Zero[i];
-			ZP = new ZPWerte();
 			ZP = ZPnew;
 			ChangeZP( ZP ); 
 			zPBox1.Marke = "";
@@ -391,7 +391,6 @@ public class ZPFrame extends Frame implements WindowListener
  				}
  			for( i = 0; i < ZP.Pole.length; i++ )
     			ZPnew.Pole[i] = ZP.Pole[i];
-    		ZP = new ZPWerte();
     		ZP = ZPnew;
 	    	ChangeZP( ZP ); 
     		zPBox1.Marke = "";
@@ -426,10 +425,10 @@ public class ZPFrame extends Frame implements WindowListener
 	void zPBox1_mouseMoved(MouseEvent e)
 	{
 		// Mausposition in Koordinaten der komplexen Ebene umrechnen
-		float x = (float) (e.getX() - zPBox1.DimensionX) / zPBox1.Normx;
-		// Screen y grows downward, so it is subtracted from DimensionY to make the upper half
+		float x = (float) (e.getX() - zPBox1.MitteX) / zPBox1.Normx;
+		// Screen y grows downward, so it is subtracted from MitteY to make the upper half
 		// positive imaginary.
-		float y = (float) (zPBox1.DimensionY - e.getY()) / zPBox1.Normy;
+		float y = (float) (zPBox1.MitteY - e.getY()) / zPBox1.Normy;
 		if (Action == "PolCon" | Action == "ZeroCon")
 		{
 			// In add mode the preview slots appended by the add action follow the cursor. A
@@ -464,7 +463,6 @@ public class ZPFrame extends Frame implements WindowListener
 		// a pending delete is also left.
 		if (Action == "PolCon" | Action == "ZeroCon" | Action == "PolReal" | Action == "ZeroReal" )
 		{
-			ZP = new ZPWerte();
 			ZP = ZPnew;
 			ChangeZP(ZP);
 			ZPnew  = null;
