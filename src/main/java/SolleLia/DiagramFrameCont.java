@@ -169,7 +169,7 @@ public class DiagramFrameCont extends Frame implements  Runnable, WindowListener
     ButtonControl SysSpec = new ButtonControl();
     ButtonControl OutSpec = new ButtonControl();
     BevelPanel bevelPanel8 = new BevelPanel();
-    ButtonControl ZPBotton = new ButtonControl();
+    ButtonControl ZPButton = new ButtonControl();
     /**
      * Stays true until the first mouse entry has drawn the diagram.
      */
@@ -364,7 +364,7 @@ public class DiagramFrameCont extends Frame implements  Runnable, WindowListener
         bevelPanel7.add(SysSpec, new XYConstraints(138, 4, 120, 27));
         bevelPanel7.add(OutSpec, new XYConstraints(269, 4, 120, 27));
         bevelPanel6.add(bevelPanel8, new XYConstraints(112, 79, 195, 34));
-        bevelPanel8.add(ZPBotton, new XYConstraints(6, 4,182, 24));
+        bevelPanel8.add(ZPButton, new XYConstraints(6, 4,182, 24));
         InSpec.setFont(new Font("Dialog", Font.BOLD, 12));
         InSpec.setLabel("spectrum of input");
         InSpec.addActionListener(new DiagramFrameCont_InSpec_actionAdapter(this));
@@ -373,11 +373,11 @@ public class DiagramFrameCont extends Frame implements  Runnable, WindowListener
         SysSpec.addActionListener(new DiagramFrameCont_SysSpec_actionAdapter(this));
         OutSpec.setFont(new Font("Dialog", Font.BOLD, 12));
         OutSpec.setLabel("spectrum of output");
-        ZPBotton.setFont(new Font("Dialog", Font.BOLD, 12));
-        ZPBotton.setLabel("pole-zero diagram");
+        ZPButton.setFont(new Font("Dialog", Font.BOLD, 12));
+        ZPButton.setLabel("pole-zero diagram");
         menuIhelp.setLabel("description");
         menuIhelp.addActionListener(new DiagramFrameCont_menuIhelp_actionAdapter(this));
-        ZPBotton.addActionListener(new DiagramFrameCont_ZPBotton_actionAdapter(this));
+        ZPButton.addActionListener(new DiagramFrameCont_ZPButton_actionAdapter(this));
         OutSpec.addActionListener(new DiagramFrameCont_OutSpec_actionAdapter(this));
         menuBar1.add(menu1);
         menuBar1.add(menu3);
@@ -1370,7 +1370,7 @@ public DiagramFrameCont( String Form, int i)
 	 * Every branch recomputes the diagram. An open frame is hidden first so that the new one takes
 	 * its place.
 	 */
-	void ZPBotton_actionPerformed(ActionEvent e)
+	void ZPButton_actionPerformed(ActionEvent e)
 {
         if(ZeroPolFrame==null)
 		{
