@@ -174,7 +174,7 @@ public class DiagramFrameCont extends Frame implements  Runnable, WindowListener
      * Stays true until the first mouse entry has drawn the diagram.
      */
     boolean PaintModus=true;
-    MenuItem menuIhelp = new MenuItem();
+    MenuItem menuhelp = new MenuItem();
 
 
     //Construct the frame
@@ -375,8 +375,8 @@ public class DiagramFrameCont extends Frame implements  Runnable, WindowListener
         OutSpec.setLabel("spectrum of output");
         ZPButton.setFont(new Font("Dialog", Font.BOLD, 12));
         ZPButton.setLabel("pole-zero diagram");
-        menuIhelp.setLabel("description");
-        menuIhelp.addActionListener(new DiagramFrameCont_menuIhelp_actionAdapter(this));
+        menuhelp.setLabel("description");
+        menuhelp.addActionListener(new DiagramFrameCont_menuhelp_actionAdapter(this));
         ZPButton.addActionListener(new DiagramFrameCont_ZPButton_actionAdapter(this));
         OutSpec.addActionListener(new DiagramFrameCont_OutSpec_actionAdapter(this));
         menuBar1.add(menu1);
@@ -404,7 +404,7 @@ public class DiagramFrameCont extends Frame implements  Runnable, WindowListener
         menu5.add(menuItem14);
         menu5.add(menuItem15);
         menu5.add(menuItem16);
-        menu4.add(menuIhelp);
+        menu4.add(menuhelp);
         Meldung.setAlignment(1);
         InputDraw();
         OutputDraw();
@@ -556,8 +556,8 @@ public DiagramFrameCont( String Form, int i)
         menuItem18.addActionListener(new DiagramFrameCont_menuItem18_actionAdapter(this));
         menuItem9.addActionListener(new DiagramFrameCont_menuItem9_actionAdapter(this));
         buttonZoomP.addActionListener(new DiagramFrameCont_buttonZoomP_actionAdapter(this));
-        menuIhelp.setLabel("description");
-        menuIhelp.addActionListener(new DiagramFrameCont_menuIhelp_actionAdapter(this));
+        menuhelp.setLabel("description");
+        menuhelp.addActionListener(new DiagramFrameCont_menuhelp_actionAdapter(this));
         setLayout(xYLayout1);
         this.add(Diagram, new XYConstraints(270, 2, 420, 400));
         Diagram.add(scrollPane1, new XYConstraints(5, 5, 410, 390));
@@ -617,7 +617,7 @@ public DiagramFrameCont( String Form, int i)
         menu5.add(menuItem14);
         menu5.add(menuItem15);
         menu5.add(menuItem16);
-        menu4.add(menuIhelp);
+        menu4.add(menuhelp);
         Meldung.setAlignment(1);
         InputDraw();
         OutputDraw();
@@ -1410,7 +1410,7 @@ public DiagramFrameCont( String Form, int i)
      * App must be set, and SystemNeu, SystemNeu2 and SystemStateNeu copy it on. The page is looked
      * up in the parent of the applet's code base.
      */
-    void menuIhelp_actionPerformed(ActionEvent e)
+    void menuhelp_actionPerformed(ActionEvent e)
     {
 		try
 		{

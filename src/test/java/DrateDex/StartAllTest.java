@@ -20,9 +20,9 @@ public class StartAllTest {
   // AppletName, frame class, its title, help handler, help page
   static final String[][] STARTS = {
     {"block", "SolleLia.DiagramFrame", "discrete LTI-system (order =3 )", "menuhelp_actionPerformed", "DiagramApplet.html"},
-    {"blockCont", "SolleLia.DiagramFrameCont", "continuous LTI-system (order =4 )", "menuIhelp_actionPerformed", "DiagramAppletcont.html"},
+    {"blockCont", "SolleLia.DiagramFrameCont", "continuous LTI-system (order =4 )", "menuhelp_actionPerformed", "DiagramAppletcont.html"},
     {"zustand", "SolleLia.DiagramFrame", "discrete LTI-system state diagram", "menuhelp_actionPerformed", "Zustand.html"},
-    {"zustandCont", "SolleLia.DiagramFrameCont", "continuous LTI-system state diagram", "menuIhelp_actionPerformed", "Zustand.html"},
+    {"zustandCont", "SolleLia.DiagramFrameCont", "continuous LTI-system state diagram", "menuhelp_actionPerformed", "Zustand.html"},
     {"sampling", "Renranex.MainFrame", null, "buttonhelp_actionPerformed", "sampling.html"},
     {"zeroPol", "SignalInput.ZPFrame", "pole-zero diagram", null, null},
     {"zeroPolCont", "SignalInput.ZPFrame", "pole-zero diagram", null, null},
