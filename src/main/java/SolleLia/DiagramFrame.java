@@ -244,10 +244,8 @@ this.addWindowListener(this);
 	OutputSignal=new OutputSignalBox(Mal);
 	// Zustand and ZustandSignal get exactly Order entries, which ZustandDraw, Clear and the menu
 	// handlers rely on.
-	Signal[] Zustand = new Signal[Order];
-	ZustandSignalFrame[] ZustandSignal = new ZustandSignalFrame[Order];
-	this.Zustand=Zustand;
-	this.ZustandSignal=ZustandSignal;
+	this.Zustand=new Signal[Order];
+	this.ZustandSignal=new ZustandSignalFrame[Order];
 
 	setTitle("discrete LTI-system state diagram");
 	MyInputFrame.setTitle("input signal select box");
@@ -503,10 +501,8 @@ else if(Form=="III")
 	systemFrame1 = new SystemFrame(this,"III",Order);
 }
 	OutputSignal=new OutputSignalBox(Mal);
-	Signal[] Zustand = new Signal[Order];
-	ZustandSignalFrame[] ZustandSignal = new ZustandSignalFrame[Order];
-	this.Zustand=Zustand;
-	this.ZustandSignal=ZustandSignal;
+	this.Zustand=new Signal[Order];
+	this.ZustandSignal=new ZustandSignalFrame[Order];
 
 	setTitle("discrete LTI-system (order ="+Order+" )");
 	MyInputFrame.setTitle("input signal select box");
@@ -917,7 +913,6 @@ void Laufe(int i)
 		Summe1=Summe1-z[j-1]*a[j];
 	 for(int j=1;j<(Order+1);j++)
 		Summe2=Summe2+(b[j]*z[j-1]);
-		double ss=X[X_i];
 	// This shift must come after both sums, because they read the old z. It runs from the top
 	// index down, so each value moves up one place before it can be overwritten. Example for order
 	// 3: z[2]=z[1], then z[1]=z[0]. For order 1 the loop does nothing, and z[0] is set below.
@@ -1656,8 +1651,7 @@ void jCSpinBox1_spinBoxChangeEnd(JCSpinBoxEvent e)
 	Mal=jCSpinBox1.getIntValue();
 	OutputNew(Mal);
 
-Signal Output = new Signal(Sampler,Mal);
-	this.Output=Output;
+	this.Output=new Signal(Sampler,Mal);
 	// UpDate must follow the new Output so that Y points at its array. ZustandSignalNew must come
 	// before Clear, which zeroes and draws the state curves.
 	UpDate();

@@ -200,12 +200,8 @@ public class DiagramFrameCont extends Frame implements  Runnable, WindowListener
 		// systemFrame1 must exist before UpDate, which reads its matrices.
 		systemFrame1 = new SystemFrameCont(this);
         OutputSignal = new OutputSignalBoxCont(Mal);
-		// These local arrays are assigned to the fields right away, so the loop below fills the
-		// arrays that the fields point to.
-		Signal[] Zustand = new Signal[Order];
-		ZustandSignalFrameCont[] ZustandSignal = new ZustandSignalFrameCont[Order];
-		this.Zustand = Zustand;
-		this.ZustandSignal = ZustandSignal;
+		this.Zustand = new Signal[Order];
+		this.ZustandSignal = new ZustandSignalFrameCont[Order];
 		this.setTitle("continuous LTI-system state diagram");
         MyInputFrame.setTitle("input signal select box");
         InputFFTFrame.setTitle("spectrum of input signal");
@@ -435,10 +431,8 @@ public DiagramFrameCont( String Form, int i)
 		if(Form=="II")systemFrame1 = new SystemFrameCont(this,Order);
 		else if (Form=="III") systemFrame1 = new SystemFrameCont ( this, "III", Order);
         OutputSignal = new OutputSignalBoxCont(Mal);
-		Signal[] Zustand = new Signal[Order];
-		ZustandSignalFrameCont[] ZustandSignal = new ZustandSignalFrameCont[Order];
-		this.Zustand = Zustand;
-		this.ZustandSignal = ZustandSignal;
+		this.Zustand = new Signal[Order];
+		this.ZustandSignal = new ZustandSignalFrameCont[Order];
 		this.setTitle("continuous LTI-system (order ="+Order+" )");
 		for(int i=0;i<Order;i++)
 		{
@@ -988,8 +982,7 @@ public DiagramFrameCont( String Form, int i)
     {
 	    Mal = jCSpinBox1.getIntValue();
 	    OutputNew(Mal);
-	    Signal Output = new Signal(Sampler,Mal);
-	    this.Output = Output;
+	    this.Output = new Signal(Sampler,Mal);
 	    UpDate();
 	    ZustandSignalNew();
 	    Clear();
