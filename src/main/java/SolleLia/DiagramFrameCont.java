@@ -238,7 +238,7 @@ public class DiagramFrameCont extends Frame implements  Runnable, WindowListener
         labelX_K.setText("input");
         labelModus.setFont(new Font("Dialog", Font.BOLD | Font.ITALIC, 12));
         labelModus.setText("modus");
-        choiceModus.setItems(new String(("step,continuous")).split(","));
+        choiceModus.setItems("step,continuous".split(","));
         labelX.setFont(new Font("Dialog", Font.BOLD, 18));
         labelX.setText("x [");
         labelX2.setFont(new Font("Dialog", Font.BOLD, 18));
@@ -479,7 +479,7 @@ public DiagramFrameCont( String Form, int i)
         labelX_K.setText("input");
         labelModus.setFont(new Font("Dialog", Font.BOLD | Font.ITALIC, 12));
         labelModus.setText("modus");
-        choiceModus.setItems(new String(("step,continuous")).split(","));
+        choiceModus.setItems("step,continuous".split(","));
         labelX.setFont(new Font("Dialog", Font.BOLD, 18));
         labelX.setText("x [");
         labelX2.setFont(new Font("Dialog", Font.BOLD, 18));
