@@ -169,12 +169,12 @@ public class DiagramFrameCont extends Frame implements  Runnable, WindowListener
     ButtonControl SysSpec = new ButtonControl();
     ButtonControl OutSpec = new ButtonControl();
     BevelPanel bevelPanel8 = new BevelPanel();
-    ButtonControl ZPBotton = new ButtonControl();
+    ButtonControl ZPButton = new ButtonControl();
     /**
      * Stays true until the first mouse entry has drawn the diagram.
      */
     boolean PaintModus=true;
-    MenuItem menuIhelp = new MenuItem();
+    MenuItem menuhelp = new MenuItem();
 
 
     //Construct the frame
@@ -200,12 +200,8 @@ public class DiagramFrameCont extends Frame implements  Runnable, WindowListener
 		// systemFrame1 must exist before UpDate, which reads its matrices.
 		systemFrame1 = new SystemFrameCont(this);
         OutputSignal = new OutputSignalBoxCont(Mal);
-		// These local arrays are assigned to the fields right away, so the loop below fills the
-		// arrays that the fields point to.
-		Signal[] Zustand = new Signal[Order];
-		ZustandSignalFrameCont[] ZustandSignal = new ZustandSignalFrameCont[Order];
-		this.Zustand = Zustand;
-		this.ZustandSignal = ZustandSignal;
+		this.Zustand = new Signal[Order];
+		this.ZustandSignal = new ZustandSignalFrameCont[Order];
 		this.setTitle("continuous LTI-system state diagram");
         MyInputFrame.setTitle("input signal select box");
         InputFFTFrame.setTitle("spectrum of input signal");
@@ -242,7 +238,7 @@ public class DiagramFrameCont extends Frame implements  Runnable, WindowListener
         labelX_K.setText("input");
         labelModus.setFont(new Font("Dialog", Font.BOLD | Font.ITALIC, 12));
         labelModus.setText("modus");
-        choiceModus.setItems(new String(("step,continuous")).split(","));
+        choiceModus.setItems("step,continuous".split(","));
         labelX.setFont(new Font("Dialog", Font.BOLD, 18));
         labelX.setText("x [");
         labelX2.setFont(new Font("Dialog", Font.BOLD, 18));
@@ -364,7 +360,7 @@ public class DiagramFrameCont extends Frame implements  Runnable, WindowListener
         bevelPanel7.add(SysSpec, new XYConstraints(138, 4, 120, 27));
         bevelPanel7.add(OutSpec, new XYConstraints(269, 4, 120, 27));
         bevelPanel6.add(bevelPanel8, new XYConstraints(112, 79, 195, 34));
-        bevelPanel8.add(ZPBotton, new XYConstraints(6, 4,182, 24));
+        bevelPanel8.add(ZPButton, new XYConstraints(6, 4,182, 24));
         InSpec.setFont(new Font("Dialog", Font.BOLD, 12));
         InSpec.setLabel("spectrum of input");
         InSpec.addActionListener(new DiagramFrameCont_InSpec_actionAdapter(this));
@@ -373,11 +369,11 @@ public class DiagramFrameCont extends Frame implements  Runnable, WindowListener
         SysSpec.addActionListener(new DiagramFrameCont_SysSpec_actionAdapter(this));
         OutSpec.setFont(new Font("Dialog", Font.BOLD, 12));
         OutSpec.setLabel("spectrum of output");
-        ZPBotton.setFont(new Font("Dialog", Font.BOLD, 12));
-        ZPBotton.setLabel("pole-zero diagram");
-        menuIhelp.setLabel("description");
-        menuIhelp.addActionListener(new DiagramFrameCont_menuIhelp_actionAdapter(this));
-        ZPBotton.addActionListener(new DiagramFrameCont_ZPBotton_actionAdapter(this));
+        ZPButton.setFont(new Font("Dialog", Font.BOLD, 12));
+        ZPButton.setLabel("pole-zero diagram");
+        menuhelp.setLabel("description");
+        menuhelp.addActionListener(new DiagramFrameCont_menuhelp_actionAdapter(this));
+        ZPButton.addActionListener(new DiagramFrameCont_ZPButton_actionAdapter(this));
         OutSpec.addActionListener(new DiagramFrameCont_OutSpec_actionAdapter(this));
         menuBar1.add(menu1);
         menuBar1.add(menu3);
@@ -404,7 +400,7 @@ public class DiagramFrameCont extends Frame implements  Runnable, WindowListener
         menu5.add(menuItem14);
         menu5.add(menuItem15);
         menu5.add(menuItem16);
-        menu4.add(menuIhelp);
+        menu4.add(menuhelp);
         Meldung.setAlignment(1);
         InputDraw();
         OutputDraw();
@@ -435,10 +431,8 @@ public DiagramFrameCont( String Form, int i)
 		if(Form=="II")systemFrame1 = new SystemFrameCont(this,Order);
 		else if (Form=="III") systemFrame1 = new SystemFrameCont ( this, "III", Order);
         OutputSignal = new OutputSignalBoxCont(Mal);
-		Signal[] Zustand = new Signal[Order];
-		ZustandSignalFrameCont[] ZustandSignal = new ZustandSignalFrameCont[Order];
-		this.Zustand = Zustand;
-		this.ZustandSignal = ZustandSignal;
+		this.Zustand = new Signal[Order];
+		this.ZustandSignal = new ZustandSignalFrameCont[Order];
 		this.setTitle("continuous LTI-system (order ="+Order+" )");
 		for(int i=0;i<Order;i++)
 		{
@@ -485,7 +479,7 @@ public DiagramFrameCont( String Form, int i)
         labelX_K.setText("input");
         labelModus.setFont(new Font("Dialog", Font.BOLD | Font.ITALIC, 12));
         labelModus.setText("modus");
-        choiceModus.setItems(new String(("step,continuous")).split(","));
+        choiceModus.setItems("step,continuous".split(","));
         labelX.setFont(new Font("Dialog", Font.BOLD, 18));
         labelX.setText("x [");
         labelX2.setFont(new Font("Dialog", Font.BOLD, 18));
@@ -556,8 +550,8 @@ public DiagramFrameCont( String Form, int i)
         menuItem18.addActionListener(new DiagramFrameCont_menuItem18_actionAdapter(this));
         menuItem9.addActionListener(new DiagramFrameCont_menuItem9_actionAdapter(this));
         buttonZoomP.addActionListener(new DiagramFrameCont_buttonZoomP_actionAdapter(this));
-        menuIhelp.setLabel("description");
-        menuIhelp.addActionListener(new DiagramFrameCont_menuIhelp_actionAdapter(this));
+        menuhelp.setLabel("description");
+        menuhelp.addActionListener(new DiagramFrameCont_menuhelp_actionAdapter(this));
         setLayout(xYLayout1);
         this.add(Diagram, new XYConstraints(270, 2, 420, 400));
         Diagram.add(scrollPane1, new XYConstraints(5, 5, 410, 390));
@@ -617,7 +611,7 @@ public DiagramFrameCont( String Form, int i)
         menu5.add(menuItem14);
         menu5.add(menuItem15);
         menu5.add(menuItem16);
-        menu4.add(menuIhelp);
+        menu4.add(menuhelp);
         Meldung.setAlignment(1);
         InputDraw();
         OutputDraw();
@@ -988,8 +982,7 @@ public DiagramFrameCont( String Form, int i)
     {
 	    Mal = jCSpinBox1.getIntValue();
 	    OutputNew(Mal);
-	    Signal Output = new Signal(Sampler,Mal);
-	    this.Output = Output;
+	    this.Output = new Signal(Sampler,Mal);
 	    UpDate();
 	    ZustandSignalNew();
 	    Clear();
@@ -1370,7 +1363,7 @@ public DiagramFrameCont( String Form, int i)
 	 * Every branch recomputes the diagram. An open frame is hidden first so that the new one takes
 	 * its place.
 	 */
-	void ZPBotton_actionPerformed(ActionEvent e)
+	void ZPButton_actionPerformed(ActionEvent e)
 {
         if(ZeroPolFrame==null)
 		{
@@ -1410,7 +1403,7 @@ public DiagramFrameCont( String Form, int i)
      * App must be set, and SystemNeu, SystemNeu2 and SystemStateNeu copy it on. The page is looked
      * up in the parent of the applet's code base.
      */
-    void menuIhelp_actionPerformed(ActionEvent e)
+    void menuhelp_actionPerformed(ActionEvent e)
     {
 		try
 		{
