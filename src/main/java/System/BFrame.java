@@ -7,6 +7,7 @@ import borland.jbcl.layout.XYConstraints;
 import borland.jbcl.layout.XYLayout;
 
 import java.awt.Color;
+import java.awt.Font;
 import java.awt.Frame;
 import java.awt.TextField;
 import java.awt.event.TextEvent;
@@ -44,7 +45,7 @@ public class BFrame extends Frame
     xYLayout1.setHeight(30*n+30);
     this.setLayout(xYLayout1);
     this.setSize(155, 30*n+60);
-    labelControl1.setFont(new java.awt.Font("Dialog", 1, 20));
+    labelControl1.setFont(new Font("Dialog", Font.BOLD, 20));
     labelControl1.setText("B =");
     this.add(labelControl1, new XYConstraints(10, 15*n, 45, 30));
     FieldB=new TextField[n];

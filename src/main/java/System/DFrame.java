@@ -5,6 +5,7 @@ import borland.jbcl.layout.XYConstraints;
 import borland.jbcl.layout.XYLayout;
 
 import java.awt.Color;
+import java.awt.Font;
 import java.awt.Frame;
 import java.awt.TextField;
 import java.awt.event.TextEvent;
@@ -60,7 +61,7 @@ public class DFrame extends Frame
     xYLayout1.setHeight(60);
     this.setLayout(xYLayout1);
     this.setSize(155, 90);
-    labelControl1.setFont(new java.awt.Font("Dialog", 1, 20));
+    labelControl1.setFont(new Font("Dialog", Font.BOLD, 20));
     labelControl1.setText("D =");
     this.add(labelControl1, new XYConstraints(10, 10, 45, 30));
     FieldD=new TextField(""+D+"",6);

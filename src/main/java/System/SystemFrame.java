@@ -15,6 +15,7 @@ import borland.jbcl.layout.XYLayout;
 
 import java.awt.Color;
 import java.awt.Dimension;
+import java.awt.Font;
 import java.awt.Graphics;
 import java.awt.Image;
 import java.awt.Panel;
@@ -221,46 +222,45 @@ public class SystemFrame extends Panel
         shapeControl32.setType(6);
 
         labelControl1.setBackground(Color.yellow);
-        // Font style 1 is Font.BOLD and 3 is BOLD|ITALIC.
         labelControl1.setAlignment(1);
-        labelControl1.setFont(new java.awt.Font("Dialog", 1, 20));
+        labelControl1.setFont(new Font("Dialog", Font.BOLD, 20));
         labelControl1.setText("+");
         labelControl2.setBackground(Color.yellow);
         labelControl2.setAlignment(1);
-        labelControl2.setFont(new java.awt.Font("Dialog", 1, 20));
+        labelControl2.setFont(new Font("Dialog", Font.BOLD, 20));
         labelControl2.setText("+");
-        buttonD.setFont(new java.awt.Font("Dialog", 1, 24));
+        buttonD.setFont(new Font("Dialog", Font.BOLD, 24));
         buttonD.setLabel("D");
         buttonD.addActionListener(new SystemFrame_buttonD_actionAdapter(this));
-        buttonB.setFont(new java.awt.Font("Dialog", 1, 24));
+        buttonB.setFont(new Font("Dialog", Font.BOLD, 24));
         buttonB.setLabel("B");
         buttonB.addActionListener(new SystemFrame_buttonB_actionAdapter(this));
-        buttonA.setFont(new java.awt.Font("Dialog", 1, 24));
+        buttonA.setFont(new Font("Dialog", Font.BOLD, 24));
         buttonA.setLabel("A");
         buttonA.addActionListener(new SystemFrame_buttonA_actionAdapter(this));
-        buttonC.setFont(new java.awt.Font("Dialog", 1, 24));
+        buttonC.setFont(new Font("Dialog", Font.BOLD, 24));
         buttonC.setLabel("C");
         buttonC.addActionListener(new SystemFrame_buttonC_actionAdapter(this));
         labelControl3.setAlignment(1);
-        labelControl3.setFont(new java.awt.Font("Dialog", 1, 14));
+        labelControl3.setFont(new Font("Dialog", Font.BOLD, 14));
         labelControl3.setText("z [ k ]");
         labelControl4.setAlignment(1);
-        labelControl4.setFont(new java.awt.Font("Dialog", 1, 14));
+        labelControl4.setFont(new Font("Dialog", Font.BOLD, 14));
         labelControl4.setText("z [ k-1 ]");
         labelControl5.setAlignment(1);
-        labelControl5.setFont(new java.awt.Font("Dialog", 1, 14));
+        labelControl5.setFont(new Font("Dialog", Font.BOLD, 14));
         labelControl5.setText("y [ k ]");
         labelControl6.setAlignment(1);
-        labelControl6.setFont(new java.awt.Font("Dialog", 1, 14));
+        labelControl6.setFont(new Font("Dialog", Font.BOLD, 14));
         labelControl6.setText("x [ k ]");
 
         labelControl7.setBackground(Color.white);
         labelControl7.setAlignment(1);
-        labelControl7.setFont(new java.awt.Font("Dialog", 3, 20));
+        labelControl7.setFont(new Font("Dialog", Font.BOLD | Font.ITALIC, 20));
         labelControl7.setText("z");
         labelControl8.setAlignment(1);
         labelControl8.setBackground(Color.white);
-        labelControl8.setFont(new java.awt.Font("Dialog", 3, 10));
+        labelControl8.setFont(new Font("Dialog", Font.BOLD | Font.ITALIC, 10));
         labelControl8.setText("-1");
         this.setLayout(xYLayout1);
         this.add(bevelPanel1, new XYConstraints(34, 73, 50, 50));
@@ -361,7 +361,7 @@ public class SystemFrame extends Panel
         for(int i=0;i<this.Grad+1;i++)
         {
           LabelPlus[i]=new LabelControl();
-          LabelPlus[i].setFont(new java.awt.Font("Dialog", 1, 24));
+          LabelPlus[i].setFont(new Font("Dialog", Font.BOLD, 24));
           LabelPlus[i].setBackground(Color.yellow);
           LabelPlus[i].setAlignment(1);
           LabelPlus[i].setText("+");
@@ -394,20 +394,20 @@ public class SystemFrame extends Panel
           LabelZust[i].setAlignment(1);
           LabelZust[i].setBackground(Color.white);
           LabelZust[i].setForeground(Color.black);
-          LabelZust[i].setFont(new java.awt.Font("Dialog", 3, 20));
+          LabelZust[i].setFont(new Font("Dialog", Font.BOLD | Font.ITALIC, 20));
           LabelZust[i].setText("z");
           LabelZust1[i].setAlignment(1);
           LabelZust1[i].setBackground(Color.white);
           LabelZust1[i].setForeground(Color.black);
-          LabelZust1[i].setFont(new java.awt.Font("Dialog", 3, 10));
+          LabelZust1[i].setFont(new Font("Dialog", Font.BOLD | Font.ITALIC, 10));
           LabelZust1[i].setText("-1");
           LabelZust2[i].setAlignment(1);
           LabelZust2[i].setBackground(Color.white);
           LabelZust2[i].setForeground(Color.black);
-          LabelZust2[i].setFont(new java.awt.Font("Dialog", 1, 10));
+          LabelZust2[i].setFont(new Font("Dialog", Font.BOLD, 10));
           LabelZust2[i].setText("");
 
-          LabelZustK[i].setFont(new java.awt.Font("Dialog", 1, 12));
+          LabelZustK[i].setFont(new Font("Dialog", Font.BOLD, 12));
           LabelZustK[i].setText("z"+(String.valueOf(i+1))+"[k]");
         }
 
@@ -428,12 +428,12 @@ public class SystemFrame extends Panel
           this.add(FieldPara[i],  new XYConstraints(210, 120*(i+1)-70, 65, 20));
           this.add(LabelPlus[i], new XYConstraints(158, 120*(i+1)-70, 20, 20));
           this.add(FieldPara[i+this.Grad+1],  new XYConstraints(70, 120*(i+1)-70, 65, 20));
-          LabelPara[i].setFont(new java.awt.Font("Dialog", 1, 12));
+          LabelPara[i].setFont(new Font("Dialog", Font.BOLD, 12));
           if (i!=0)
           LabelPara[i].setText("- a "+String.valueOf(i));
           if (i!=0)
           this.add(LabelPara[i], new XYConstraints(215, 120*(i+1)-55, 30, 30));
-          LabelPara[i+this.Grad+1].setFont(new java.awt.Font("Dialog", 1, 12));
+          LabelPara[i+this.Grad+1].setFont(new Font("Dialog", Font.BOLD, 12));
           LabelPara[i+this.Grad+1].setText("b "+String.valueOf(i));
           this.add(LabelPara[i+this.Grad+1], new XYConstraints(105, 120*(i+1)-55, 30, 30));
         }
@@ -441,13 +441,13 @@ public class SystemFrame extends Panel
         this.add(LabelPara[0], new XYConstraints(215, 65, 30, 30));
 
 
-        LabelX.setFont(new java.awt.Font("Dialog", 1, 16));
+        LabelX.setFont(new Font("Dialog", Font.BOLD, 16));
         LabelX.setText("x[k]");
         this.add(LabelX,   new XYConstraints(5, 70, 28, 28));
-        LabelY.setFont(new java.awt.Font("Dialog", 1, 16));
+        LabelY.setFont(new Font("Dialog", Font.BOLD, 16));
         LabelY.setText("y[k]");
         this.add(LabelY,   new XYConstraints(315, 70, 28, 28));
-        LabelTitel.setFont(new java.awt.Font("Dialog", 1, 14));
+        LabelTitel.setFont(new Font("Dialog", Font.BOLD, 14));
         LabelTitel.setText("discrete LTI-system in direct form III");
         LabelTitel.setForeground(Color.blue);
           this.add(LabelTitel,    new XYConstraints(60, 0, 300, 20));
@@ -547,19 +547,19 @@ public class SystemFrame extends Panel
           LabelZust[i].setAlignment(1);
           LabelZust[i].setBackground(Color.white);
           LabelZust[i].setForeground(Color.black);
-          LabelZust[i].setFont(new java.awt.Font("Dialog", 3, 20));
+          LabelZust[i].setFont(new Font("Dialog", Font.BOLD | Font.ITALIC, 20));
           LabelZust[i].setText("z");
           LabelZust1[i].setAlignment(1);
           LabelZust1[i].setBackground(Color.white);
           LabelZust1[i].setForeground(Color.black);
-          LabelZust1[i].setFont(new java.awt.Font("Dialog", 3, 10));
+          LabelZust1[i].setFont(new Font("Dialog", Font.BOLD | Font.ITALIC, 10));
           LabelZust1[i].setText("-1");
           LabelZust2[i].setAlignment(1);
           LabelZust2[i].setBackground(Color.white);
           LabelZust2[i].setForeground(Color.black);
-          LabelZust2[i].setFont(new java.awt.Font("Dialog", 1, 10));
+          LabelZust2[i].setFont(new Font("Dialog", Font.BOLD, 10));
           LabelZust2[i].setText("  ");
-          LabelZustK[i].setFont(new java.awt.Font("Dialog", 1, 12));
+          LabelZustK[i].setFont(new Font("Dialog", Font.BOLD, 12));
           LabelZustK[i].setText("z"+(String.valueOf(i+1))+"[k]");
         }
 
@@ -579,12 +579,12 @@ public class SystemFrame extends Panel
         {
           this.add(FieldPara[i],  new XYConstraints(90, 80*(i+1)-30, 65, 20));
           this.add(FieldPara[i+this.Grad+1],  new XYConstraints(190, 80*(i+1)-30, 65, 20));
-          LabelPara[i].setFont(new java.awt.Font("Dialog", 1, 12));
+          LabelPara[i].setFont(new Font("Dialog", Font.BOLD, 12));
           if (i!=0)
           LabelPara[i].setText("- a "+String.valueOf(i));
           if (i!=0)
           this.add(LabelPara[i], new XYConstraints(105, 80*(i+1)-15, 30, 30));
-          LabelPara[i+this.Grad+1].setFont(new java.awt.Font("Dialog", 1, 12));
+          LabelPara[i+this.Grad+1].setFont(new Font("Dialog", Font.BOLD, 12));
           LabelPara[i+this.Grad+1].setText("b "+String.valueOf(i));
           this.add(LabelPara[i+this.Grad+1], new XYConstraints(215, 80*(i+1)-15, 30, 30));
         }
@@ -592,21 +592,21 @@ public class SystemFrame extends Panel
         this.add(LabelPara[0], new XYConstraints(105, 65, 30, 30));
         this.add(Shape1,  new XYConstraints(30, 35, 40, 40));
         this.add(Shape2,  new XYConstraints(270, 35, 40, 40));
-        LabelPlus.setFont(new java.awt.Font("Dialog", 1, 48));
+        LabelPlus.setFont(new Font("Dialog", Font.BOLD, 48));
         LabelPlus.setBackground(Color.yellow);
         LabelPlus.setText("+");
         this.add(LabelPlus,  new XYConstraints(35,  40, 28, 28));
-        LabelPlus1.setFont(new java.awt.Font("Dialog", 1, 48));
+        LabelPlus1.setFont(new Font("Dialog", Font.BOLD, 48));
         LabelPlus1.setBackground(Color.yellow);
         LabelPlus1.setText("+");
         this.add(LabelPlus1,   new XYConstraints(275, 40, 28, 28));
-        LabelX.setFont(new java.awt.Font("Dialog", 1, 16));
+        LabelX.setFont(new Font("Dialog", Font.BOLD, 16));
         LabelX.setText("x[k]");
         this.add(LabelX,   new XYConstraints(5, 70, 28, 28));
-        LabelY.setFont(new java.awt.Font("Dialog", 1, 16));
+        LabelY.setFont(new Font("Dialog", Font.BOLD, 16));
         LabelY.setText("y[k]");
         this.add(LabelY,   new XYConstraints(315, 70, 28, 28));
-        LabelTitel.setFont(new java.awt.Font("Dialog", 1, 14));
+        LabelTitel.setFont(new Font("Dialog", Font.BOLD, 14));
         LabelTitel.setText("discrete LTI-system in direct form II");
         LabelTitel.setForeground(Color.blue);
           this.add(LabelTitel,    new XYConstraints(60, 0, 300, 20));

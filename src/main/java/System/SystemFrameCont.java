@@ -185,45 +185,45 @@ class SystemFrameCont extends Panel {
      shapeControl32.setType(6);
      labelControl1.setBackground(Color.yellow);
      labelControl1.setAlignment(1);
-     labelControl1.setFont(new Font("Dialog", 1, 20));
+     labelControl1.setFont(new Font("Dialog", Font.BOLD, 20));
      labelControl1.setText("+");
      labelControl2.setBackground(Color.yellow);
      labelControl2.setAlignment(1);
-     labelControl2.setFont(new Font("Dialog", 1, 20));
+     labelControl2.setFont(new Font("Dialog", Font.BOLD, 20));
      labelControl2.setText("+");
-     buttonD.setFont(new Font("Dialog", 1, 24));
+     buttonD.setFont(new Font("Dialog", Font.BOLD, 24));
      buttonD.setLabel("D");
      buttonD.addActionListener(new SystemFrameCont_buttonD_actionAdapter(this));
-     buttonB.setFont(new Font("Dialog", 1, 24));
+     buttonB.setFont(new Font("Dialog", Font.BOLD, 24));
      buttonB.setLabel("B");
      buttonB.addActionListener(new SystemFrameCont_buttonB_actionAdapter(this));
-     buttonA.setFont(new Font("Dialog", 1, 24));
+     buttonA.setFont(new Font("Dialog", Font.BOLD, 24));
      buttonA.setLabel("A");
      buttonA.addActionListener(new SystemFrameCont_buttonA_actionAdapter(this));
-     buttonC.setFont(new Font("Dialog", 1, 24));
+     buttonC.setFont(new Font("Dialog", Font.BOLD, 24));
      buttonC.setLabel("C");
      buttonC.addActionListener(new SystemFrameCont_buttonC_actionAdapter(this));
      labelControl3.setAlignment(1);
-     labelControl3.setFont(new Font("Dialog", 1, 14));
+     labelControl3.setFont(new Font("Dialog", Font.BOLD, 14));
      labelControl3.setText("z ( t )");
      labelControl4.setAlignment(1);
-     labelControl4.setFont(new Font("Dialog", 1, 14));
+     labelControl4.setFont(new Font("Dialog", Font.BOLD, 14));
      labelControl4.setText("z ( t )");
      labelControl5.setAlignment(1);
-     labelControl5.setFont(new Font("Dialog", 1, 14));
+     labelControl5.setFont(new Font("Dialog", Font.BOLD, 14));
      labelControl5.setText("y ( t )");
      labelControl6.setAlignment(1);
-     labelControl6.setFont(new Font("Dialog", 1, 14));
+     labelControl6.setFont(new Font("Dialog", Font.BOLD, 14));
      labelControl6.setText("x ( t )");
-     label1.setFont(new Font("Dialog", 1, 20));
+     label1.setFont(new Font("Dialog", Font.BOLD, 20));
      label1.setText(".");
      labelControl7.setBackground(Color.white);
      labelControl7.setAlignment(1);
-     labelControl7.setFont(new Font("Dialog", 1, 20));
+     labelControl7.setFont(new Font("Dialog", Font.BOLD, 20));
      labelControl7.setText("s");
      labelControl8.setAlignment(1);
      labelControl8.setBackground(Color.white);
-     labelControl8.setFont(new Font("Dialog", 1, 10));
+     labelControl8.setFont(new Font("Dialog", Font.BOLD, 10));
      labelControl8.setText("-1");
      setLayout(xYLayout1);
      // XYConstraints are absolute (x, y, width, height) in pixels; the arrows painted in paintIt
@@ -319,7 +319,7 @@ class SystemFrameCont extends Panel {
 		}
 		for(int i=0;i<this.Grad+1;i++)
 			{LabelPlus[i] = new LabelControl();
-			LabelPlus[i].setFont(new Font("Dialog", 1, 24));
+			LabelPlus[i].setFont(new Font("Dialog", Font.BOLD, 24));
 			LabelPlus[i].setBackground(Color.yellow);
 			LabelPlus[i].setAlignment(1);
 			LabelPlus[i].setText("+");
@@ -337,22 +337,22 @@ class SystemFrameCont extends Panel {
 		{LabelZust[i].setAlignment(1);
 		LabelZust[i].setBackground(Color.white);
 		LabelZust[i].setForeground(Color.black);
-		LabelZust[i].setFont(new Font("Dialog", 1, 20));
+		LabelZust[i].setFont(new Font("Dialog", Font.BOLD, 20));
 		LabelZust[i].setAlignment(1);
 		LabelZust[i].setText("s");
 		LabelZust1[i].setAlignment(1);
 		LabelZust1[i].setBackground(Color.white);
 		LabelZust1[i].setForeground(Color.black);
-		LabelZust1[i].setFont(new Font("Dialog", 1, 10));
+		LabelZust1[i].setFont(new Font("Dialog", Font.BOLD, 10));
 		LabelZust1[i].setAlignment(1);
 		LabelZust1[i].setText("-1");
 		LabelZust2[i].setAlignment(1);
 		LabelZust2[i].setBackground(Color.white);
 		LabelZust2[i].setForeground(Color.black);
-		LabelZust2[i].setFont(new Font("Dialog", 1, 16));
+		LabelZust2[i].setFont(new Font("Dialog", Font.BOLD, 16));
 		LabelZust2[i].setAlignment(1);
 		LabelZust2[i].setText("  ");
-		LabelZustK[i].setFont(new Font("Dialog", 1, 12));
+		LabelZustK[i].setFont(new Font("Dialog", Font.BOLD, 12));
 		LabelZustK[i].setText("z"+String.valueOf(i+1)+"(t)");
 		}
 		for(int i=0;i<this.Grad;i++)
@@ -365,24 +365,24 @@ class SystemFrameCont extends Panel {
 		{add(FieldPara[i], new XYConstraints(210, 120*(i+1)-70, 65, 20));
 		add(LabelPlus[i], new XYConstraints(158, 120*(i+1)-70, 20, 20));
 		add(FieldPara[i+this.Grad+1], new XYConstraints(70, 120*(i+1)-70, 65, 20));
-		LabelPara[i].setFont(new Font("Dialog", 1, 12));
+		LabelPara[i].setFont(new Font("Dialog", Font.BOLD, 12));
 		// Row 0 gets its label "1/a0" after the loop instead of "- a 0".
 		if(i!=0)
 		LabelPara[i].setText("- a "+String.valueOf(i));
 		if(i!=0) add(LabelPara[i], new XYConstraints(215, 120*(i+1)-55, 30, 30));
-		LabelPara[i+this.Grad+1].setFont(new Font("Dialog", 1, 12));
+		LabelPara[i+this.Grad+1].setFont(new Font("Dialog", Font.BOLD, 12));
 		LabelPara[i+this.Grad+1].setText("b "+String.valueOf(i));
 		add(LabelPara[i+this.Grad+1], new XYConstraints(105, 120*(i+1)-55, 30, 30));
 		} 
 		LabelPara[0].setText("1/a0");
 		add(LabelPara[0], new XYConstraints(215, 65, 30, 30));
-		LabelX.setFont(new Font("Dialog", 1, 16));
+		LabelX.setFont(new Font("Dialog", Font.BOLD, 16));
 		LabelX.setText("x(t)");
 		this.add(LabelX, new XYConstraints(5, 70, 28, 28));
-		LabelY.setFont(new Font("Dialog", 1, 16));
+		LabelY.setFont(new Font("Dialog", Font.BOLD, 16));
 		LabelY.setText("y(t)");
 		this.add(LabelY, new XYConstraints(315, 70, 28, 28));
-		LabelTitel.setFont(new Font("Dialog", 1, 14));
+		LabelTitel.setFont(new Font("Dialog", Font.BOLD, 14));
 		LabelTitel.setText("continuous LTI-system in direct form III");
 		LabelTitel.setForeground(Color.blue);
 		add(LabelTitel, new XYConstraints(60, 0, 300, 20));
@@ -453,19 +453,19 @@ class SystemFrameCont extends Panel {
 		Shape2.setType(5);
 		for(int i=0;i<this.Grad;i++)
 		{
-		LabelInt[i].setFont(new Font("Dialog", 1, 20));
+		LabelInt[i].setFont(new Font("Dialog", Font.BOLD, 20));
 		LabelInt[i].setBackground(Color.white);
 		LabelInt[i].setAlignment(1);
 		LabelInt[i].setText("s");
-		LabelInt1[i].setFont(new Font("Dialog", 1, 10));
+		LabelInt1[i].setFont(new Font("Dialog", Font.BOLD, 10));
 		LabelInt1[i].setBackground(Color.white);
 		LabelInt1[i].setAlignment(1);
 		LabelInt1[i].setText("-1");
-		LabelInt2[i].setFont(new Font("Dialog", 1, 16));
+		LabelInt2[i].setFont(new Font("Dialog", Font.BOLD, 16));
 		LabelInt2[i].setBackground(Color.white);
 		LabelInt2[i].setAlignment(1);
 		LabelInt2[i].setText("  ");
-		LabelZustK[i].setFont(new Font("Dialog", 1, 12));
+		LabelZustK[i].setFont(new Font("Dialog", Font.BOLD, 12));
 		LabelZustK[i].setText("z"+String.valueOf(i+1)+"(t)");
 		} 
 		for(int i=0;i<this.Grad;i++)
@@ -478,11 +478,11 @@ class SystemFrameCont extends Panel {
 		for(int i=0;i<this.Grad+1;i++)
 		{add(FieldPara[i], new XYConstraints(90, 80*(i+1)-30, 65, 20));
 		add(FieldPara[i+this.Grad+1], new XYConstraints(190, 80*(i+1)-30, 65, 20));
-		LabelPara[i].setFont(new Font("Dialog", 1, 12));
+		LabelPara[i].setFont(new Font("Dialog", Font.BOLD, 12));
 		if(i!=0)
 		LabelPara[i].setText("- a "+String.valueOf(i));
 		if(i!=0) add(LabelPara[i], new XYConstraints(105, 80*(i+1)-15, 30, 30));
-		LabelPara[i+this.Grad+1].setFont(new Font("Dialog", 1, 12));
+		LabelPara[i+this.Grad+1].setFont(new Font("Dialog", Font.BOLD, 12));
 		LabelPara[i+this.Grad+1].setText("b "+String.valueOf(i));
 		add(LabelPara[i+this.Grad+1], new XYConstraints(215, 80*(i+1)-15, 30, 30));
 		} 
@@ -490,21 +490,21 @@ class SystemFrameCont extends Panel {
 		add(LabelPara[0], new XYConstraints(105, 65, 30, 30));
 		add(Shape1, new XYConstraints(30, 35, 40, 40));
 		add(Shape2, new XYConstraints(270, 35, 40, 40));
-		LabelPlus.setFont(new Font("Dialog", 1, 48));
+		LabelPlus.setFont(new Font("Dialog", Font.BOLD, 48));
 		LabelPlus.setBackground(Color.yellow);
 		LabelPlus.setText("+");
 		add(LabelPlus, new XYConstraints(35, 40, 28, 28));
-		LabelPlus1.setFont(new Font("Dialog", 1, 48));
+		LabelPlus1.setFont(new Font("Dialog", Font.BOLD, 48));
 		LabelPlus1.setBackground(Color.yellow);
 		LabelPlus1.setText("+");
 		add(LabelPlus1, new XYConstraints(275, 40, 28, 28));
-		LabelX.setFont(new Font("Dialog", 1, 16));
+		LabelX.setFont(new Font("Dialog", Font.BOLD, 16));
 		LabelX.setText("x(t)");
 		this.add(LabelX, new XYConstraints(5, 70, 28, 28));
-		LabelY.setFont(new Font("Dialog", 1, 16));
+		LabelY.setFont(new Font("Dialog", Font.BOLD, 16));
 		LabelY.setText("y(t)");
 		this.add(LabelY, new XYConstraints(315, 70, 28, 28));
-		LabelTitel.setFont(new Font("Dialog", 1, 14));
+		LabelTitel.setFont(new Font("Dialog", Font.BOLD, 14));
 		LabelTitel.setText("continuous LTI-System in direct form II");
 		LabelTitel.setForeground(Color.blue);
 		add(LabelTitel, new XYConstraints(60, 0, 300, 20));
