@@ -908,7 +908,7 @@ public class SystemFrame extends Panel
           continue;
         // Empty or non-numeric text throws NumberFormatException. Entries before the bad one are
         // already updated, later ones are not.
-        z[i]=Float.valueOf((String)FieldZust[i].getText()).floatValue();
+        z[i]=Float.valueOf(FieldZust[i].getText()).floatValue();
         if (FieldZust[i].getText().length()>6)
           FieldZust[i].setText(FieldZust[i].getText().substring(0,6));
       }
@@ -942,7 +942,7 @@ public class SystemFrame extends Panel
         String Text=FieldPara[i].getText();
         if (Text.length()==6 && (""+a[i]).startsWith(Text))
           continue;
-        a[i]=Float.valueOf((String)FieldPara[i].getText()).floatValue();
+        a[i]=Float.valueOf(FieldPara[i].getText()).floatValue();
         if (FieldPara[i].getText().length()>6)
           FieldPara[i].setText(FieldPara[i].getText().substring(0,6));
       }
@@ -951,7 +951,7 @@ public class SystemFrame extends Panel
         String Text=FieldPara[i+Grad+1].getText();
         if (Text.length()==6 && (""+b[i]).startsWith(Text))
           continue;
-        b[i]=Float.valueOf((String)FieldPara[i+Grad+1].getText()).floatValue();
+        b[i]=Float.valueOf(FieldPara[i+Grad+1].getText()).floatValue();
         if (FieldPara[i+Grad+1].getText().length()>6)
           FieldPara[i+Grad+1].setText(FieldPara[i+Grad+1].getText().substring(0,6));
       }
