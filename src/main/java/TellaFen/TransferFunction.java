@@ -64,7 +64,6 @@ public final class TransferFunction
 		float[] Ausg = new float[k];
 
 		Complex [] z  = new Complex[k];
-		Complex [] z1 = new Complex[k];
 		// Takes k points on the unit circle at angles i*2PI/k for i = -k/2 .. k-k/2-1. For example,
 		// k = 4 gives -PI, -PI/2, 0 and PI/2; +PI itself is never sampled.
 		for (int i=-k/2;	i<k-k/2;i++)
@@ -96,7 +95,6 @@ public final class TransferFunction
 		Complex[] Ausg = new Complex[k];
 
 		Complex [] z  = new Complex[k];
-		Complex [] z1 = new Complex[k];
 		for (int i=-k/2;	i<k-k/2;i++)
       z[i+k/2] = (Complex.polar(1.0,i*2*Math.PI/k));
 
@@ -116,7 +114,6 @@ public final class TransferFunction
 	public static float [] FuncPha(DoubleSquareMatrix A,DoubleVector B,DoubleVector C,double D,int k)
 	{
 		float[] Ausg =  new float[k];
-		float[] Ausg1 = new float[k];
 		Complex[] z=new Complex[k];
 
 		for (int i=-k/2;	i<k-k/2;i++)
@@ -125,9 +122,6 @@ public final class TransferFunction
     // Phase of H(z) at each sample, in the same order as FuncMag.
     for (int i=0;i<z.length;i++)
      Ausg[i]= (float) Func(A,B,C,D,z[i]).arg();
-
-    for (int i=0;i<z.length;i++)
-     Ausg1[i]= -Ausg[z.length-1-i];
 
     return Ausg;
 	}
