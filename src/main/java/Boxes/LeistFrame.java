@@ -49,8 +49,7 @@ public class LeistFrame extends Frame implements WindowListener
 		buttonZoom.setLabel("zoom off");
 		buttonPlus.setLabel("zoom y ( + )");
 		buttonPlus.addActionListener(new LeistFrame_buttonPlus_actionAdapter(this));
-		// Style 3 is Font.BOLD | Font.ITALIC.
-		buttonClose.setFont(new Font("Dialog", 3, 12));
+		buttonClose.setFont(new Font("Dialog", Font.BOLD | Font.ITALIC, 12));
 		buttonClose.setLabel("close");
 		buttonClose.addActionListener(new LeistFrame_buttonClose_actionAdapter(this));
 		buttonZoom.addActionListener(new LeistFrame_buttonZoom_actionAdapter(this));

@@ -20,6 +20,7 @@ import java.awt.Color;
 import java.awt.Dimension;
 import java.awt.Font;
 import java.awt.Frame;
+import java.awt.Label;
 import java.awt.event.ActionEvent;
 import java.awt.event.ItemEvent;
 import java.awt.event.WindowEvent;
@@ -103,7 +104,7 @@ public class FrameFourier extends Frame implements java.lang.Runnable{
     help = new URL(Vater.getCodeBase(),"../fourier.html");
     xYLayout1.setHeight(750);
     xYLayout1.setWidth(850);
-    groupBox1.setFont(new Font("Dialog", 3, 14));
+    groupBox1.setFont(new Font("Dialog", Font.BOLD | Font.ITALIC, 14));
     groupBox1.setLayout(xYLayout2);
     groupBox1.setLabel("Control");
     buttonControl1.setLabel("help");
@@ -112,14 +113,14 @@ public class FrameFourier extends Frame implements java.lang.Runnable{
     buttonControl2.setLabel("Applet end");
     buttonControl2.addActionListener(new
       FrameFourier_buttonControl2_actionAdapter(this));
-    buttonControl3.setFont(new Font("Dialog", 1, 14));
-    labelControl1.setAlignment(1);
-    labelControl1.setFont(new Font("Dialog", 1, 14));
+    buttonControl3.setFont(new Font("Dialog", Font.BOLD, 14));
+    labelControl1.setAlignment(Label.CENTER);
+    labelControl1.setFont(new Font("Dialog", Font.BOLD, 14));
     labelControl1.setText("time domain");
-    labelControl2.setAlignment(1);
-    labelControl2.setFont(new Font("Dialog", 1, 14));
+    labelControl2.setAlignment(Label.CENTER);
+    labelControl2.setFont(new Font("Dialog", Font.BOLD, 14));
     labelControl2.setText("frequency domain");
-    buttonControl4.setFont(new Font("Dialog", 1, 14));
+    buttonControl4.setFont(new Font("Dialog", Font.BOLD, 14));
     buttonControl4.setLabel("X(jw)");
     add(groupBox1, new XYConstraints(10, 10, 124, 230));
     groupBox1.add(buttonControl1,  new XYConstraints(0, 130, 95, -1));
@@ -149,12 +150,12 @@ public class FrameFourier extends Frame implements java.lang.Runnable{
     zoomZeit.add(checkboxControl1, new XYConstraints(15, 40, -1, -1));
     zoomZeit.add(checkboxControl2, new XYConstraints(15, 70, -1, -1));
     checkboxControl1.setLabel("draw Re{x(t)}  (red)");
-    checkboxControl1.setFont(new Font("Dialog", 0, 12));
+    checkboxControl1.setFont(new Font("Dialog", Font.PLAIN, 12));
     checkboxControl1.setState(true);
     checkboxControl1.addItemListener(new
       FrameFourier_checkboxControl_itemAdapter(this));
     checkboxControl2.setLabel("draw Im{x(t)}  (blue)");
-    checkboxControl2.setFont(new Font("Dialog", 0, 12));
+    checkboxControl2.setFont(new Font("Dialog", Font.PLAIN, 12));
     checkboxControl2.setState(true);
     checkboxControl2.addItemListener(new
       FrameFourier_checkboxControl_itemAdapter(this));
