@@ -54,7 +54,7 @@ class MyGroupBox extends GroupBox {
       yNorm = mySignal.getRoundedNorm(Parent.ausgabeArt);
       // Room 2 is the frequency range. For example, 256 samples give a highest x value of
       // 0.03125*256 = 8.
-      if (mySignal.getRoom() == 2) {
+      if (mySignal.getRoom() == Signal.FREQUENCY) {
         // Im Frequenzbereich hängt der höchste x-Wert von der Anzahl der Stützstellen ab
         max = w_zu_w0_max*mySignal.getSamples(); dx = 5;
       }
@@ -72,23 +72,23 @@ class MyGroupBox extends GroupBox {
     // The y labels are placed every half norm, from -norm to +norm.
     cosy1.drawYCaption(true, (float) yNorm/2, (float) -yNorm,(float) yNorm);
     // Im Frequenzbereich kann der x-Reiter als Einheit w/w0 auszeichnen werden (nur als Mapping)
-    if (mySignal != null && mySignal.getRoom() == 2) cosy1.setXAxisCaption("w/w0"); else cosy1.setXAxisCaption("t/t0");
+    if (mySignal != null && mySignal.getRoom() == Signal.FREQUENCY) cosy1.setXAxisCaption("w/w0"); else cosy1.setXAxisCaption("t/t0");
     // Jetzt wird das (diskrete) Signal ausgezeichnet. Zunächst wird eine Auswahl vorgenommen, welche
     // Signal-Komponenten bzw. -Eigenschaften darstellt werden sollen
-    if (mySignal != null && Parent.ausgabeArt != 0) {
-      byte interpol = 1; // Standard-Interpolation
+    if (mySignal != null && Parent.ausgabeArt != OutputPanel.CLEAR) {
+      byte interpol = COSY.INTERPOLLINEAR; // Standard-Interpolation
       // From here on yNorm means pixels per signal unit. It may only be reassigned after the y
       // labels above, which need the unscaled norm.
       yNorm=((double) cosy1.maxModY)/yNorm;
       // Anzahl der Samples zur besseren Lesbarkeit
       int samples = mySignal.getSamples();
       // Diese besonderen Signale erfordern eine andere Interpolation
-      if (Parent.ausgabeArt != 8) {
-        if (mySignal.TypBetrag=="rectangle" || mySignal.TypBetrag=="modulated rectangle" || mySignal.TypBetrag=="Hamming-Window" || mySignal.TypBetrag=="triangle" || mySignal.TypBetrag=="dirac") interpol = 2;
+      if (Parent.ausgabeArt != OutputPanel.PHASE) {
+        if (mySignal.TypBetrag=="rectangle" || mySignal.TypBetrag=="modulated rectangle" || mySignal.TypBetrag=="Hamming-Window" || mySignal.TypBetrag=="triangle" || mySignal.TypBetrag=="dirac") interpol = COSY.INTERPOLSTAIRS;
       }
-      else if (mySignal.TypPhase=="linear") interpol = 2;
+      else if (mySignal.TypPhase=="linear") interpol = COSY.INTERPOLSTAIRS;
       // Imaginärteil erhält blaue Farbe, Realteil rote
-      if (Parent.ausgabeArt == 2) g.setColor(Farbe2); else g.setColor(Farbe1);
+      if (Parent.ausgabeArt == OutputPanel.IMAGINARY) g.setColor(Farbe2); else g.setColor(Farbe1);
       // Breite eines Samples in Pixeln; das Signal wird um den Ursprung zentriert
       double xx = (double) cosy1.width/samples;
       // For example, 100 samples give offset 49, so sample 49 sits at x = 0.
@@ -100,27 +100,27 @@ class MyGroupBox extends GroupBox {
         int xnow = (int) (xx*(i-offset));
         int  y1 = 0; int y2 = 0;
         // Entscheidung, ob Real- oder Imaginärteil oder beides dargestellt wird
-        if (Parent.ausgabeArt==1 || Parent.ausgabeArt==3) {
+        if (Parent.ausgabeArt==OutputPanel.REAL || Parent.ausgabeArt==OutputPanel.COMPLEX) {
           // REAL and COMPLEX both draw the real part here. A style other than 1, 2, 3, 4 or 8
           // leaves y1 and y2 at 0 and draws a flat line.
           y1 = (int) (mySignal.Werte[i].real()*yNorm);
           y2 = (int) (mySignal.Werte[i+1].real()*yNorm);
         }
-        if (Parent.ausgabeArt==2) {
+        if (Parent.ausgabeArt==OutputPanel.IMAGINARY) {
           y1 = (int) (mySignal.Werte[i].imag()*yNorm);
           y2 = (int) (mySignal.Werte[i+1].imag()*yNorm);
         }
-        if (Parent.ausgabeArt==4) {
+        if (Parent.ausgabeArt==OutputPanel.MODULUS) {
           y1 = (int) (mySignal.Werte[i].mod()*yNorm);
           y2 = (int) (mySignal.Werte[i+1].mod()*yNorm);
         }
-        if (Parent.ausgabeArt==8){
+        if (Parent.ausgabeArt==OutputPanel.PHASE){
           y1 = (int) (mySignal.Werte[i].arg()*yNorm);
           y2 = (int) (mySignal.Werte[i+1].arg()*yNorm);
         }
         // The segment ends (int)xx pixels right of xnow, and both values are truncated separately.
         cosy1.connectPoints(interpol,xnow,(int) y1,xnow+(int) xx,(int) y2);
-        if (Parent.ausgabeArt == 3) {
+        if (Parent.ausgabeArt == OutputPanel.COMPLEX) {
           y1 = (int) (mySignal.Werte[i].imag()*yNorm);
           y2 = (int) (mySignal.Werte[i+1].imag()*yNorm);
           g.setColor(Farbe2);

@@ -28,11 +28,8 @@ public class OutputPanel extends Panel {
   public static final byte PHASE = 8;
   // Einstellungen
   private byte Rand = 5; // Breite des umliegenden Rands (wird nicht eingezeichnet)
-  /**
-   * These numeric values must match the literals that MyGroupBox compares against.
-   */
   byte ausgabeArt = PHASE; // Konstante, die angibt, welche(r) Signalausschnitt(e) / -eigenschaft(en) dargestellt werden sollen
-  int width = 500; int widthZoomed = width; int height = 200; int x0= -5; int y0 = -5; float zoom = 0.00f;
+  int width = 500; int widthZoomed = width; int height = 200; int x0= COSY.CENTER; int y0 = COSY.CENTER; float zoom = 0.00f;
 
   public OutputPanel() {
     try {

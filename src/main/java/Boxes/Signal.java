@@ -316,12 +316,12 @@ public class Signal {
 		double max = 0;
 		// Code 8 returns π directly. Code 4 returns the maximum modulus, and 1, 2 and 3 return the
 		// maximum of the real part, the imaginary part or both. Any other code gives 0.
-		if (ausgabeArt == 8) {
+		if (ausgabeArt == OutputPanel.PHASE) {
 			max = Math.PI;
 			return max;
 		}
 
-		if (ausgabeArt == 4) {
+		if (ausgabeArt == OutputPanel.MODULUS) {
 			for (int i = 0; i < samples; i++) {
 				if (max < Werte[i].mod()) {
 					max = Werte[i].mod();
@@ -330,7 +330,7 @@ public class Signal {
 			return max;
 		}
 
-		if (ausgabeArt == 1 || ausgabeArt == 3) {
+		if (ausgabeArt == OutputPanel.REAL || ausgabeArt == OutputPanel.COMPLEX) {
 			for (int i = 0; i < samples; i++) {
 				double help = Math.abs(Werte[i].real());
 				if (max < help) {
@@ -338,7 +338,7 @@ public class Signal {
 				}
 			}
 		}
-		if (ausgabeArt == 2 || ausgabeArt == 3) {
+		if (ausgabeArt == OutputPanel.IMAGINARY || ausgabeArt == OutputPanel.COMPLEX) {
 			for (int i = 0; i < samples; i++) {
 				double help = Math.abs(Werte[i].imag());
 				if (max < help) {

@@ -1,5 +1,6 @@
 package Vellavik;
 
+import Boxes.COSY;
 import Boxes.OutputPanel;
 import Boxes.ScrollbarValues;
 import Boxes.SelectBox;
@@ -159,9 +160,9 @@ public class FrameFourier extends Frame implements java.lang.Runnable{
     checkboxControl2.setState(true);
     checkboxControl2.addItemListener(new
       FrameFourier_checkboxControl_itemAdapter(this));
-    outputZeit = new OutputPanel((byte)3,670,220,-5,-5,(byte)3);
-    outputPhase = new OutputPanel((byte)3,300,220,-5,-5,(byte)8);
-    outputBetrag = new OutputPanel((byte)3,500,220,-5,-5,(byte)4);
+    outputZeit = new OutputPanel((byte)3,670,220,COSY.CENTER,COSY.CENTER,OutputPanel.COMPLEX);
+    outputPhase = new OutputPanel((byte)3,300,220,COSY.CENTER,COSY.CENTER,OutputPanel.PHASE);
+    outputBetrag = new OutputPanel((byte)3,500,220,COSY.CENTER,COSY.CENTER,OutputPanel.MODULUS);
     add(outputZeit,            new XYConstraints(140, 10, 690, 230));
     add(outputPhase,                    new XYConstraints(10, 490, 300, 230));
     add(outputBetrag,                    new XYConstraints(330, 490, 500, 230));
@@ -193,7 +194,7 @@ public class FrameFourier extends Frame implements java.lang.Runnable{
       laenge = 1024;
     }
     // Scrollbar values are narrowed to byte, so anything outside -128..127 wraps.
-    signalFrequenz.create(Betrag,(byte)2,(byte)ValueBetrag[0],
+    signalFrequenz.create(Betrag,Signal.FREQUENCY,(byte)ValueBetrag[0],
       (byte)ValueBetrag[1],Phase,(byte)ValuePhase[0]);
     this.signalFrequenz = signalFrequenz;
     outputPhase.Draw(signalFrequenz);

@@ -83,7 +83,7 @@ public class OutputBox
 
     //Zeichnen eines Koordinatensystems im Grafik-Buffer
     Dimension d=getSize();
-    COSY cosy1=new COSY(g, d.width, d.height, -3, -5, (byte) 10);
+    COSY cosy1=new COSY(g, d.width, d.height, COSY.LEFT, COSY.CENTER, (byte) 10);
 
     //Normierung der Amplitude
     double yNorm=1.0;
@@ -109,7 +109,7 @@ public class OutputBox
       {
       //Graphische Darstellung
       float[] y=mySignal.getData();
-      cosy1.drawSequence(y, (byte)1, (float)yNorm,Color.red);            
+      cosy1.drawSequence(y, COSY.INTERPOLLINEAR, (float)yNorm,Color.red);            
       }
     }
     
