@@ -139,7 +139,7 @@ public class COSY
 		{
 			if (i != 0) // der Ursprung, nicht auf zeichnen
 			{
-				int xakt = (int) (i * xx);
+				int xakt = i * xx;
 				if (isValid(xakt, 0)) // nur in gultigen Bereichen
 				{
 					if (subsid) //Hilfslinien
@@ -181,7 +181,7 @@ public class COSY
 		{
 			if (i != 0) // der Ursprung, nicht auf zeichnen
 			{
-				int yakt = (int) (i * yy);
+				int yakt = i * yy;
 				if (isValid(0, yakt)) // nur in gultigen Bereichen
 				{
 					if (subsid) //Hilfslinien

@@ -119,12 +119,12 @@ class MyGroupBox extends GroupBox {
           y2 = (int) (mySignal.Werte[i+1].arg()*yNorm);
         }
         // The segment ends (int)xx pixels right of xnow, and both values are truncated separately.
-        cosy1.connectPoints(interpol,xnow,(int) y1,xnow+(int) xx,(int) y2);
+        cosy1.connectPoints(interpol,xnow,y1,xnow+(int) xx,y2);
         if (Parent.ausgabeArt == OutputPanel.COMPLEX) {
           y1 = (int) (mySignal.Werte[i].imag()*yNorm);
           y2 = (int) (mySignal.Werte[i+1].imag()*yNorm);
           g.setColor(Farbe2);
-          cosy1.connectPoints(interpol,xnow,(int) y1,xnow+(int) xx,(int) y2);
+          cosy1.connectPoints(interpol,xnow,y1,xnow+(int) xx,y2);
           // Restores red so that the next real-part segment of COMPLEX is not drawn blue.
           g.setColor(Farbe1);
         }

@@ -142,7 +142,7 @@ public class Signal {
 		Complex[] Ausgabe = FourierMath.inverseTransform(Eingabe);
 
 		Signal signalOut = new Signal();
-		signalOut.setRoom((byte) Signal.TIME);
+		signalOut.setRoom(Signal.TIME);
 		signalOut.setSamples(aktSignal.getSamples());
 		signalOut.TypZeit = "inverse Fouriertransformierte";
 

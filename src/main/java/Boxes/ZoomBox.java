@@ -90,7 +90,7 @@ public class ZoomBox extends GroupBox {
 			values[i] = new ScrollbarValues(0, 10, 0, 10);
 			Texte[i] = new LabelControl();
 			Texte[i].setFont(f1);
-			Texte[i].setText(String.valueOf(aItems[i]).concat(String.valueOf(":")));
+			Texte[i].setText(String.valueOf(aItems[i]).concat(":"));
 			// Rows are 30 pixels apart, so three rows fit into the fixed height of 125.
 			this.add(Texte[i], new XYConstraints(5, 30 * i + 10, 70, -1));
 			Schieber[i] = new Scrollbar(Scrollbar.HORIZONTAL);
@@ -152,8 +152,8 @@ public class ZoomBox extends GroupBox {
 
 	protected void setZahlen() {
 		for (int i = 0; i < anzahl; i++) {
-			Zahlen[i].setText(String.valueOf(String.valueOf(100 + 20 * Schieber[i].getValue())).
-				concat(String.valueOf("%")));
+			Zahlen[i].setText(String.valueOf(100 + 20 * Schieber[i].getValue()).
+				concat("%"));
 		}
 	}
 
