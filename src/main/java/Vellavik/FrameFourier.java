@@ -133,8 +133,7 @@ public class FrameFourier extends Frame implements java.lang.Runnable{
     bevelPanel1.add(bevelPanel3,         new XYConstraints(280, 10, 530, 210));
     bevelPanel3.add(labelControl2,       new XYConstraints(6, 11, 510, 29));
     bevelPanel3.add(buttonControl4,      new XYConstraints(10, 40, 510, 30));
-    Color c1 = bevelPanel1.getBackground();
-    groupBox1.setBackground(c1);
+    groupBox1.setBackground(bevelPanel1.getBackground());
     selectPhase = new SelectBox("phase",
       new String[] {"type","parameter"},stringPhase);
     selectBetrag = new SelectBox("modulus",

@@ -52,8 +52,7 @@ public class ButtonPanel extends BevelPanel implements ActionListener {
   }
     
   private void setPanelFont () {
-    Font f = new Font ("SansSerif", Font.BOLD, 14);
-    setFont(f);
+    setFont(new Font ("SansSerif", Font.BOLD, 14));
   }
 
   public void actionPerformed (ActionEvent evt) {

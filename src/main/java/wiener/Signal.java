@@ -78,9 +78,7 @@ public class Signal
 
 			AudioData ad = new AudioData(sgl);
 			AudioDataStream ads = new AudioDataStream(ad);
-			AudioPlayer ap = AudioPlayer.player;
-
-			ap.start(ads);
+			AudioPlayer.player.start(ads);
 		}
 
 	}
