@@ -32,7 +32,7 @@ public class InputPanel extends BevelPanel implements ActionListener {
   private Label widthLabel;
   private Label number;
   
-  private Font fSerif;
+  private Font sansB14;
   private boolean fontsSet = false;
   
   
@@ -67,9 +67,9 @@ public class InputPanel extends BevelPanel implements ActionListener {
     
     xyLayout = new XYLayout();
     setLayout(xyLayout);
-    // setFonts must come first, since fSerif is null until then.
+    // setFonts must come first, since sansB14 is null until then.
     setFonts();
-    setFont(fSerif);
+    setFont(sansB14);
     
     function = new Label (name);
     amplitude = new Label ("amplitude");
@@ -150,7 +150,7 @@ public class InputPanel extends BevelPanel implements ActionListener {
     if (fontsSet)
       return;
     
-    fSerif = new Font ("SansSerif", Font.BOLD, 14);
+    sansB14 = new Font ("SansSerif", Font.BOLD, 14);
     
     fontsSet = true;
   }
