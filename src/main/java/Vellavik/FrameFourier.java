@@ -1,5 +1,6 @@
 package Vellavik;
 
+import Boxes.COSY;
 import Boxes.OutputPanel;
 import Boxes.ScrollbarValues;
 import Boxes.SelectBox;
@@ -20,6 +21,7 @@ import java.awt.Color;
 import java.awt.Dimension;
 import java.awt.Font;
 import java.awt.Frame;
+import java.awt.Label;
 import java.awt.event.ActionEvent;
 import java.awt.event.ItemEvent;
 import java.awt.event.WindowEvent;
@@ -103,7 +105,7 @@ public class FrameFourier extends Frame implements java.lang.Runnable{
     help = new URL(Vater.getCodeBase(),"../fourier.html");
     xYLayout1.setHeight(750);
     xYLayout1.setWidth(850);
-    groupBox1.setFont(new Font("Dialog", 3, 14));
+    groupBox1.setFont(new Font("Dialog", Font.BOLD | Font.ITALIC, 14));
     groupBox1.setLayout(xYLayout2);
     groupBox1.setLabel("Control");
     buttonControl1.setLabel("help");
@@ -112,14 +114,14 @@ public class FrameFourier extends Frame implements java.lang.Runnable{
     buttonControl2.setLabel("Applet end");
     buttonControl2.addActionListener(new
       FrameFourier_buttonControl2_actionAdapter(this));
-    buttonControl3.setFont(new Font("Dialog", 1, 14));
-    labelControl1.setAlignment(1);
-    labelControl1.setFont(new Font("Dialog", 1, 14));
+    buttonControl3.setFont(new Font("Dialog", Font.BOLD, 14));
+    labelControl1.setAlignment(Label.CENTER);
+    labelControl1.setFont(new Font("Dialog", Font.BOLD, 14));
     labelControl1.setText("time domain");
-    labelControl2.setAlignment(1);
-    labelControl2.setFont(new Font("Dialog", 1, 14));
+    labelControl2.setAlignment(Label.CENTER);
+    labelControl2.setFont(new Font("Dialog", Font.BOLD, 14));
     labelControl2.setText("frequency domain");
-    buttonControl4.setFont(new Font("Dialog", 1, 14));
+    buttonControl4.setFont(new Font("Dialog", Font.BOLD, 14));
     buttonControl4.setLabel("X(jw)");
     add(groupBox1, new XYConstraints(10, 10, 124, 230));
     groupBox1.add(buttonControl1,  new XYConstraints(0, 130, 95, -1));
@@ -131,8 +133,7 @@ public class FrameFourier extends Frame implements java.lang.Runnable{
     bevelPanel1.add(bevelPanel3,         new XYConstraints(280, 10, 530, 210));
     bevelPanel3.add(labelControl2,       new XYConstraints(6, 11, 510, 29));
     bevelPanel3.add(buttonControl4,      new XYConstraints(10, 40, 510, 30));
-    Color c1 = bevelPanel1.getBackground();
-    groupBox1.setBackground(c1);
+    groupBox1.setBackground(bevelPanel1.getBackground());
     selectPhase = new SelectBox("phase",
       new String[] {"type","parameter"},stringPhase);
     selectBetrag = new SelectBox("modulus",
@@ -149,18 +150,18 @@ public class FrameFourier extends Frame implements java.lang.Runnable{
     zoomZeit.add(checkboxControl1, new XYConstraints(15, 40, -1, -1));
     zoomZeit.add(checkboxControl2, new XYConstraints(15, 70, -1, -1));
     checkboxControl1.setLabel("draw Re{x(t)}  (red)");
-    checkboxControl1.setFont(new Font("Dialog", 0, 12));
+    checkboxControl1.setFont(new Font("Dialog", Font.PLAIN, 12));
     checkboxControl1.setState(true);
     checkboxControl1.addItemListener(new
       FrameFourier_checkboxControl_itemAdapter(this));
     checkboxControl2.setLabel("draw Im{x(t)}  (blue)");
-    checkboxControl2.setFont(new Font("Dialog", 0, 12));
+    checkboxControl2.setFont(new Font("Dialog", Font.PLAIN, 12));
     checkboxControl2.setState(true);
     checkboxControl2.addItemListener(new
       FrameFourier_checkboxControl_itemAdapter(this));
-    outputZeit = new OutputPanel((byte)3,670,220,-5,-5,(byte)3);
-    outputPhase = new OutputPanel((byte)3,300,220,-5,-5,(byte)8);
-    outputBetrag = new OutputPanel((byte)3,500,220,-5,-5,(byte)4);
+    outputZeit = new OutputPanel((byte)3,670,220,COSY.CENTER,COSY.CENTER,OutputPanel.COMPLEX);
+    outputPhase = new OutputPanel((byte)3,300,220,COSY.CENTER,COSY.CENTER,OutputPanel.PHASE);
+    outputBetrag = new OutputPanel((byte)3,500,220,COSY.CENTER,COSY.CENTER,OutputPanel.MODULUS);
     add(outputZeit,            new XYConstraints(140, 10, 690, 230));
     add(outputPhase,                    new XYConstraints(10, 490, 300, 230));
     add(outputBetrag,                    new XYConstraints(330, 490, 500, 230));
@@ -192,7 +193,7 @@ public class FrameFourier extends Frame implements java.lang.Runnable{
       laenge = 1024;
     }
     // Scrollbar values are narrowed to byte, so anything outside -128..127 wraps.
-    signalFrequenz.create(Betrag,(byte)2,(byte)ValueBetrag[0],
+    signalFrequenz.create(Betrag,Signal.FREQUENCY,(byte)ValueBetrag[0],
       (byte)ValueBetrag[1],Phase,(byte)ValuePhase[0]);
     this.signalFrequenz = signalFrequenz;
     outputPhase.Draw(signalFrequenz);
