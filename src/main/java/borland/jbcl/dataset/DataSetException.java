@@ -116,15 +116,15 @@ public class DataSetException extends java.lang.Exception implements borland.jbc
    * returns normally.
    */
   public static final void throwBadQueryProperties() throws DataSetException {
-    throwException(BAD_QUERY_PROPERTIES, Res.getString(0));
+    throwException(BAD_QUERY_PROPERTIES, Res.getString(Res.BadQueryProperties));
   }
 
   static final void throwNotSelectQuery() throws DataSetException {
-    throwException(NOT_SELECT_QUERY, Res.getString( 1 ));
+    throwException(NOT_SELECT_QUERY, Res.getString( Res.NotSelectQuery ));
   }
 
   static final void throwUnexpectedEndOfQuery() throws DataSetException {
-    throwException(UNEXPECTED_END_OF_QUERY, Res.getString( 2 ));
+    throwException(UNEXPECTED_END_OF_QUERY, Res.getString( Res.UnexpectedEndOfQuery ));
   }
 
   /**
@@ -135,51 +135,51 @@ public class DataSetException extends java.lang.Exception implements borland.jbc
   }
 
   static final void throwMismatchedParameterFormat() throws DataSetException {
-    throwException(MISMATCHED_PARAMETER_FORMAT, Res.getString( 34 ));
+    throwException(MISMATCHED_PARAMETER_FORMAT, Res.getString( Res.MismatchedParameterFormat ));
   }
 
   static final void throwParameterCountMismatch() throws DataSetException {
-    throwException(PARAMETER_COUNT_MISMATCH, Res.getString( 33 ));
+    throwException(PARAMETER_COUNT_MISMATCH, Res.getString( Res.ParameterCountMismatch ));
   }
 
   static final void throwCantFindTableName() throws DataSetException {
-    throwException(CANNOT_FIND_TABLE_NAME, Res.getString( 4 ));
+    throwException(CANNOT_FIND_TABLE_NAME, Res.getString( Res.CantFindTableName ));
   }
 
   static final void throwNoUpdatableColumns() throws DataSetException {
-    throwException(NO_UPDATABLE_COLUMNS, Res.getString( 97 ));
+    throwException(NO_UPDATABLE_COLUMNS, Res.getString( Res.NoUpdatableColumns ));
   }
 
   static final void throwCantImportNullDataSet() throws DataSetException {
-    throwException(CANNOT_IMPORT_NULL_DATASET, Res.getString( 5 ));
+    throwException(CANNOT_IMPORT_NULL_DATASET, Res.getString( Res.CantImportNullDataSet ));
   }
 
   static final void throwUnknownColumnName(String name) throws DataSetException {
-    throwException(UNKNOWN_COLUMN_NAME, Res.format(8, name ));
+    throwException(UNKNOWN_COLUMN_NAME, Res.format(Res.UnknownColumnName, name ));
   }
 
   static final void throwColumnTypeConflict() throws DataSetException {
-    throwException(COLUMN_TYPE_CONFLICT, Res.getString( 27 ));
+    throwException(COLUMN_TYPE_CONFLICT, Res.getString( Res.ColumnTypeConflict ));
   }
 
   static final void throwInvalidColumnPosition() throws DataSetException {
-    throwException(INVALID_COLUMN_POSITION, Res.getString( 9 ));
+    throwException(INVALID_COLUMN_POSITION, Res.getString( Res.InvalidColumnPosition ));
   }
 
   static final void throwCannotChangeColumnDataType() throws DataSetException {
-    throwException(CANNOT_CHANGE_COLUMN_DATA_TYPE, Res.getString( 10 ));
+    throwException(CANNOT_CHANGE_COLUMN_DATA_TYPE, Res.getString( Res.CannotChangeColumnDataType ));
   }
 
   static final void throwSetCalculatedFailure() throws DataSetException {
-    throwException(SET_CALCULATED_FAILURE, Res.getString( 11 ));
+    throwException(SET_CALCULATED_FAILURE, Res.getString( Res.SetCalculatedFailure ));
   }
 
   static final void throwUnrecognizedDataType() throws DataSetException {
-    throwException(UNRECOGNIZED_DATA_TYPE, Res.getString( 12 ));
+    throwException(UNRECOGNIZED_DATA_TYPE, Res.getString( Res.UnrecognizedDataType ));
   }
 
   static final void throwDataSetHasNoTable() throws DataSetException {
-    throwException(DATASET_HAS_NO_TABLES, Res.getString( 13 ));
+    throwException(DATASET_HAS_NO_TABLES, Res.getString( Res.DataSetHasNoTable ));
   }
 
   /**
@@ -191,137 +191,137 @@ public class DataSetException extends java.lang.Exception implements borland.jbc
   }
 
   static final void throwEmptyColumnNames() throws DataSetException {
-    throwException(EMPTY_COLUMN_NAMES, Res.getString( 15 ));
+    throwException(EMPTY_COLUMN_NAMES, Res.getString( Res.EmptyColumnNames ));
   }
 
   static final void throwNoNonBlobColumns() throws DataSetException {
-    throwException(NO_NON_BLOB_COLUMNS, Res.getString( 16 ));
+    throwException(NO_NON_BLOB_COLUMNS, Res.getString( Res.NoNonBlobColumns ));
   }
 
   static final void throwTransactionIsolationLevelNotSupported() throws DataSetException {
-    throwException(TRANSACTION_ISOLATION_LEVEL_NOT_SUPPORTED, Res.getString( 19 ));
+    throwException(TRANSACTION_ISOLATION_LEVEL_NOT_SUPPORTED, Res.getString( Res.TransactionIsolationLevelNotSupported ));
   }
 
   static final void throwPartialSearchForString() throws DataSetException {
-    throwException(PARTIAL_SEARCH_FOR_STRING, Res.getString( 17 ));
+    throwException(PARTIAL_SEARCH_FOR_STRING, Res.getString( Res.PartialSearchForString ));
   }
 
   static final void throwNeedLocateStartOption() throws DataSetException {
-    throwException(NEED_LOCATE_START_OPTION, Res.getString( 18 ));
+    throwException(NEED_LOCATE_START_OPTION, Res.getString( Res.NeedLocateStartOption ));
   }
 
   public static final void throwQueryNotExecuted() throws DataSetException {
-    throwException(QUERY_NOT_EXECUTED, Res.getString( 35 ));
+    throwException(QUERY_NOT_EXECUTED, Res.getString( Res.QueryNotExecuted ));
   }
 
   public static final void throwQueryInProcess() throws DataSetException {
-    throwException(QUERY_IN_PROCESS, Res.getString( 20 ));
+    throwException(QUERY_IN_PROCESS, Res.getString( Res.QueryInProcess ));
   }
 
   static final void throwRestructureInProgress() throws DataSetException {
-    throwException(RESTRUCTURE_IN_PROGRESS, Res.getString( 21 ));
+    throwException(RESTRUCTURE_IN_PROGRESS, Res.getString( Res.RestructureInProgress ));
   }
 
   static final void throwAlreadyLoading() throws DataSetException {
-    throwException(ALREADY_LOADING, Res.getString( 22 ));
+    throwException(ALREADY_LOADING, Res.getString( Res.AlreadyLoading ));
   }
 
   static final void throwLoadingNotStarted() throws DataSetException {
-    throwException(LOADING_NOT_STARTED, Res.getString( 23 ));
+    throwException(LOADING_NOT_STARTED, Res.getString( Res.LoadingNotStarted ));
   }
 
   static final void throwCannotUpdateScopedDataRow() throws DataSetException {
-    throwException(CANNOT_UPDATE_SCOPED_DATA_ROW, Res.getString( 24 ));
+    throwException(CANNOT_UPDATE_SCOPED_DATA_ROW, Res.getString( Res.CannotUpdateScopedDataRow ));
   }
 
   static final void throwIncompatibleDataRow() throws DataSetException {
-    throwException(INCOMPATIBLE_DATA_ROW, Res.getString( 25 ));
+    throwException(INCOMPATIBLE_DATA_ROW, Res.getString( Res.IncompatibleDataRow ));
   }
 
   static final void throwInvalidDataFileFormat() throws DataSetException {
-    throwException(INVALID_DATA_FILE_FORMAT, Res.getString( 26 ));
+    throwException(INVALID_DATA_FILE_FORMAT, Res.getString( Res.InvalidDataFileFormat ));
   }
 
   static final void throwLinkColumnsError() throws DataSetException {
-    throwException(LINK_COLUMNS_ERROR, Res.getString( 28 ));
+    throwException(LINK_COLUMNS_ERROR, Res.getString( Res.LinkColumnsError ));
   }
 
   static final void throwMasterDetailViewError() throws DataSetException {
-    throwException(MASTER_DETAIL_VIEW_ERROR, Res.getString( 29 ));
+    throwException(MASTER_DETAIL_VIEW_ERROR, Res.getString( Res.MasterDetailViewError ));
   }
 
   static final void throwDuplicateColumnName() throws DataSetException {
-    throwException(DUPLICATE_COLUMN_NAME, Res.getString( 30 ));
+    throwException(DUPLICATE_COLUMN_NAME, Res.getString( Res.DuplicateColumnName ));
   }
 
   static final void throwNotUpdatable() throws DataSetException {
-    throwException(NOT_UPDATEABLE, Res.getString( 31 ));
+    throwException(NOT_UPDATEABLE, Res.getString( Res.NotUpdatable ));
   }
 
   static final void throwResolveInProgress() throws DataSetException {
-    throwException(RESOLVE_IN_PROGRESS, Res.getString( 32 ));
+    throwException(RESOLVE_IN_PROGRESS, Res.getString( Res.ResolveInProgress ));
   }
 
   /**
    * msg is appended with no separator, and a null msg is appended as the text "null".
    */
   static final void throwNoRowsAffected(String msg) throws DataSetException {
-    throwException(NO_ROWS_AFFECTED, Res.getString( 37 )+msg);
+    throwException(NO_ROWS_AFFECTED, Res.getString( Res.NoRowsAffected )+msg);
   }
 
   /**
    * Same concatenation as throwNoRowsAffected: no separator, and a null msg shows as "null".
    */
   static final void throwMultipleRowsAffected(String msg) throws DataSetException {
-    throwException(MULTIPLE_ROWS_AFFECTED, Res.getString( 36 )+msg);
+    throwException(MULTIPLE_ROWS_AFFECTED, Res.getString( Res.MultipleRowsAffected )+msg);
   }
 
   static final void throwDataSetOpen() throws DataSetException {
-    throwException(DATASET_OPEN, Res.getString( 42 ));
+    throwException(DATASET_OPEN, Res.getString( Res.DataSetOpen ));
   }
 
   static final void throwDataSetNotOpen() throws DataSetException {
-    throwException(DATASET_NOT_OPEN, Res.getString( 43 ));
+    throwException(DATASET_NOT_OPEN, Res.getString( Res.DataSetNotOpen ));
   }
 
   static final void throwDataSetCorrupt() throws DataSetException {
-    throwException(DATASET_CORRUPT, Res.getString( 44 ));
+    throwException(DATASET_CORRUPT, Res.getString( Res.DataSetCorrupt ));
   }
 
   static final void throwNoCalcFields() throws DataSetException {
-    throwException(NO_CALC_FIELDS, Res.getString( 47 ));
+    throwException(NO_CALC_FIELDS, Res.getString( Res.NoCalcFields ));
   }
 
   static final void throwConnectionDescriptorNotSet() throws DataSetException {
-    throwException(CONNECTION_DESCRIPTOR_NOT_SET, Res.getString( 45 ));
+    throwException(CONNECTION_DESCRIPTOR_NOT_SET, Res.getString( Res.ConnectionDescriptorNotSet ));
   }
 
   static final void throwInvalidAggDescriptor() throws DataSetException {
-    throwException(INVALID_AGG_DESCRIPTOR, Res.getString( 48 ));
+    throwException(INVALID_AGG_DESCRIPTOR, Res.getString( Res.InvalidAggDescriptor ));
   }
 
   static final void throwNotSortable() throws DataSetException {
-    throwException(INVALID_SORT_COLUMN, Res.getString( 49 ));
+    throwException(INVALID_SORT_COLUMN, Res.getString( Res.NotSortable ));
   }
 
   static final void throwResolveFailed(Exception e) throws DataSetException {
-    throwException(RESOLVE_FAILED, Res.getString( 55 ), e );
+    throwException(RESOLVE_FAILED, Res.getString( Res.ResolveFailed ), e );
   }
 
   static final void throwMissingResolver() throws DataSetException {
-    throwException(MISSING_RESOLVER, Res.getString( 56 ));
+    throwException(MISSING_RESOLVER, Res.getString( Res.MissingResolver ));
   }
 
   static final void throwNotDatabaseResolver() throws DataSetException {
-    throwException(NOT_DATABASE_RESOLVER, Res.getString( 58 ));
+    throwException(NOT_DATABASE_RESOLVER, Res.getString( Res.NotDatabaseResolver ));
   }
 
   static final void throwMissingMasterDataSet() throws DataSetException {
-    throwException(MISSING_MASTER_DATASET, Res.getString( 57 ));
+    throwException(MISSING_MASTER_DATASET, Res.getString( Res.MissingMasterDataSet ));
   }
 
   static final void throwNoResultSet() throws DataSetException {
-    throwException(NO_RESULT_SET, Res.getString( 59 ));
+    throwException(NO_RESULT_SET, Res.getString( Res.NoResultSet ));
   }
 
   /**
@@ -329,7 +329,7 @@ public class DataSetException extends java.lang.Exception implements borland.jbc
    * type name.
    */
   public static final void throwInvalidColumnType(int invalid_type) throws DataSetException {
-    throwException(INVALID_COLUMN_TYPE, Res.format(50, new String[] { Variant.typeName(invalid_type) }));
+    throwException(INVALID_COLUMN_TYPE, Res.format(Res.InvalidColumnType, new String[] { Variant.typeName(invalid_type) }));
   }
 
   /**
@@ -337,11 +337,11 @@ public class DataSetException extends java.lang.Exception implements borland.jbc
    * type name.
    */
   static final void throwInvalidSQLType(int invalid_type) throws DataSetException {
-    throwException(INVALID_COLUMN_TYPE, Res.format(50, new String[] { Integer.toString( invalid_type ) }));
+    throwException(INVALID_COLUMN_TYPE, Res.format(Res.InvalidColumnType, new String[] { Integer.toString( invalid_type ) }));
   }
 
   static final void throwNullColumnName() throws DataSetException {
-    throwException(NULL_COLUMN_NAME, Res.getString( 78 ));
+    throwException(NULL_COLUMN_NAME, Res.getString( Res.NullColumnName ));
   }
 
   public static final void throwSQLException(java.sql.SQLException e) throws DataSetException {
@@ -353,51 +353,51 @@ public class DataSetException extends java.lang.Exception implements borland.jbc
   }
 
   static final void throwCannotChangeColumn() throws DataSetException {
-    throwException(CANNOT_CHANGE_COLUMN, Res.getString( 79 ));
+    throwException(CANNOT_CHANGE_COLUMN, Res.getString( Res.CannotChangeColumn ));
   }
 
   static final void throwInvalidFormat(Exception e, String columnName) throws DataSetException {
-    throwException(INVALID_FORMAT, Res.format(81, new String[] { columnName }), e);
+    throwException(INVALID_FORMAT, Res.format(Res.InvalidFormat, new String[] { columnName }), e);
   }
 
   static final void throwNoWhereClause(DataSet dataSet) throws DataSetException {
     // dataSet must not be null, because its table name is read while the message is built.
-    throwException(NO_WHERE_CLAUSE, Res.format(85, new String[] { dataSet.getTableName() }));
+    throwException(NO_WHERE_CLAUSE, Res.format(Res.NoWhereClause, new String[] { dataSet.getTableName() }));
   }
 
   static final void throwDataSetHasNoRows(DataSet dataSet) throws DataSetException {
-    throwException(DATASET_HAS_NO_ROWS, Res.format(94, new String[] { dataSet.getTableName() }));
+    throwException(DATASET_HAS_NO_ROWS, Res.format(Res.DataSetHasNoRows, new String[] { dataSet.getTableName() }));
   }
 
   /**
    * column must not be null, because its name is read while the message is built.
    */
   static final void throwOnePassInputStream(Column column) throws DataSetException {
-    throwException(ONEPASS_INPUT_STREAM, Res.format(99, new String[] { column.getColumnName() }));
+    throwException(ONEPASS_INPUT_STREAM, Res.format(Res.OnePassInputStream, new String[] { column.getColumnName() }));
   }
 
   static final void throwInsuficientRowId() throws DataSetException {
-    throwException(INSUFFICIENT_ROWID, Res.getString(87));
+    throwException(INSUFFICIENT_ROWID, Res.getString(Res.InsuficientRowId));
   }
 
   static final void throwNonExistentRowId() throws DataSetException {
-    throwException(NON_EXISTENT_ROWID, Res.getString(88));
+    throwException(NON_EXISTENT_ROWID, Res.getString(Res.NonExistentRowId));
   }
 
   static final void throwRefreshRowNotSupported() throws DataSetException {
-    throwException(REFRESHROW_NOT_SUPPORTED, Res.getString(89));
+    throwException(REFRESHROW_NOT_SUPPORTED, Res.getString(Res.RefreshRowNotSupported));
   }
 
   static final void throwCannotSaveChanges(StorageDataSet ds) throws DataSetException {
     // A null table name is replaced by "" so the format argument is never null.
     String tableName = ds.getTableName();
-    throwException(CANNOT_SAVE_CHANGES, Res.format(90,
+    throwException(CANNOT_SAVE_CHANGES, Res.format(Res.CannotSaveChanges,
         new String[] { tableName==null ? "" : tableName }));
   }
 
   static final void throwCannotRefresh(StorageDataSet ds) throws DataSetException {
     String tableName = ds.getTableName();
-    throwException(CANNOT_REFRESH, Res.format(91,
+    throwException(CANNOT_REFRESH, Res.format(Res.CannotRefresh,
         new String[] { tableName==null ? "" : tableName }));
   }
 
@@ -405,21 +405,21 @@ public class DataSetException extends java.lang.Exception implements borland.jbc
    * Arguments are the row number, then the column name: row 7 of column NAME gives {"7", "NAME"}.
    */
   static final void throwInvalidFormatException(Exception e, int row, Column column) throws DataSetException{
-    throwException(INVALID_FORMAT, Res.format(92, new String[] { Integer.toString(row), column.getColumnName() }), e);
+    throwException(INVALID_FORMAT, Res.format(Res.InvalidFormatException, new String[] { Integer.toString(row), column.getColumnName() }), e);
   }
 
   static final void throwColumnAlreadyBound(DataSet dataSet, Column column) throws DataSetException {
     // Arguments go in as the column name, then the table name.
-    throwException(COLUMN_ALREADY_BOUND, Res.format(98, column.getColumnName(), dataSet.getTableName()));
+    throwException(COLUMN_ALREADY_BOUND, Res.format(Res.ColumnAlreadyBound, column.getColumnName(), dataSet.getTableName()));
   }
 
   static final void throwConnectionNotClosed(Exception e) throws DataSetException{
-    throwException(CONNECTION_NOT_CLOSED, Res.getString(96), e);
+    throwException(CONNECTION_NOT_CLOSED, Res.getString(Res.ConnectionNotClosed), e);
   }
 
 
   static final void throwFieldPostError(Exception e) throws DataSetException {
-    throwException(FIELD_POST_ERROR, Res.getString(100), e);
+    throwException(FIELD_POST_ERROR, Res.getString(Res.FieldPostError), e);
   }
 
   /**
@@ -488,7 +488,7 @@ public class DataSetException extends java.lang.Exception implements borland.jbc
       super.printStackTrace(out);
     } else {
       super.printStackTrace(out);
-      out.println(Res.getString(77));
+      out.println(Res.getString(Res.ChainedException));
       this.exceptionChain.printStackTrace(out);
     }
   }
@@ -533,7 +533,7 @@ public class DataSetException extends java.lang.Exception implements borland.jbc
       // At most one dialog is shown at a time. An exception arriving while one is showing gets no
       // dialog and no other handling here.
       if ((frame != null) && (ExceptionDialog.getShowCount()<1))
-        new ExceptionDialog(frame, Res.getString(80), e, fullTitleFormat).setVisible(true);
+        new ExceptionDialog(frame, Res.getString(Res.Error), e, fullTitleFormat).setVisible(true);
     }
   }
 
