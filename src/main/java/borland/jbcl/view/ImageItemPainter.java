@@ -170,8 +170,7 @@ protected Image getImage(Object value, int streamPainterFlags) {
 	}
 	if (image==null)
 		return null;
-	// bit 1: disabled
-	if ((streamPainterFlags & 1) != 0)
+	if ((streamPainterFlags & DISABLED) != 0)
 		return ImageLoader.getDisabledImage(component, image);
 	return image;
 }

@@ -125,21 +125,20 @@ public Color getInactiveSelectedForeground() {
 public void setInactiveSelectedForeground(Color c) {
 	inactiveSelectedFg = c;
 }
-// flag 4: selected, flag 0x20: inactively selected
 protected Color getBackground(Object value, Graphics g, int streamPainterFlags, ItemPaintSite site) {
 	// Flag 4 alone decides selection. Flag 0x20 is read only when 4 is set, so 0x20 by itself
 	// paints as unselected through the base class.
-	if ((streamPainterFlags&4)==0)
+	if ((streamPainterFlags&SELECTED)==0)
 		return super.getBackground(value, g, streamPainterFlags, site);
 	// For example, flags 0x24 give the inactive-selected colour and 0x04 gives the active-selected
 	// colour.
-	return (streamPainterFlags&0x20)!=0 ? inactiveSelectedBg : selectedBg;
+	return (streamPainterFlags&INACTIVE)!=0 ? inactiveSelectedBg : selectedBg;
 }
 protected Color getForeground(Object value, Graphics g, int streamPainterFlags, ItemPaintSite site) {
 	// This mirrors getBackground, so foreground and background always come from the same selection
 	// state.
-	if ((streamPainterFlags&4)==0)
+	if ((streamPainterFlags&SELECTED)==0)
 		return super.getForeground(value, g, streamPainterFlags, site);
-	return (streamPainterFlags&0x20)!=0 ? inactiveSelectedFg : selectedFg;
+	return (streamPainterFlags&INACTIVE)!=0 ? inactiveSelectedFg : selectedFg;
 }
 }

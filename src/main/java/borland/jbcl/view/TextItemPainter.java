@@ -225,8 +225,7 @@ public void paint(Object value, Graphics g, Rectangle clip, int streamPainterFla
 	// The whole clip is cleared first so earlier content never shows through.
 	g.fillRect(clip.x, clip.y, clip.width, clip.height);
 	if (text != null) {
-		// flag 1: disabled
-		if (checkDisabled && (streamPainterFlags&1)!=0) {
+		if (checkDisabled && (streamPainterFlags&DISABLED)!=0) {
 			// Disabled look: the text is drawn in the highlight colour one pixel down and right,
 			// then drawn again in the shadow colour at the normal position.
 			g.setColor(SystemColor.controlLtHighlight);
