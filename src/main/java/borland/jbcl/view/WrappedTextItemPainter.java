@@ -23,7 +23,7 @@ public class WrappedTextItemPainter extends SelectableTextItemPainter {
     if (margins == null) margins = new Insets(4, 4, 4, 4); this.margins = margins; this.minWidth = minWidth; this.alignment = alignment;
   }
 
-  public Dimension getPreferredSize(Object value, Graphics graphics, int itemIndex, ItemPaintSite site) {
+  public Dimension getPreferredSize(Object value, Graphics graphics, int streamPainterFlags, ItemPaintSite site) {
     Dimension itemSize = new TextWrapper(graphics.getFont(), getText(value), alignment, minWidth).getSize(graphics);
     Insets itemMargins = (site!=null) ? site.getItemMargins() : margins;
     // A site that returns no margins falls back to this painter's own margins.
@@ -32,10 +32,10 @@ public class WrappedTextItemPainter extends SelectableTextItemPainter {
                          itemSize.height+itemMargins.top+itemMargins.bottom);
   }
 
-  public void paint(Object value, Graphics graphics, Rectangle bounds, int itemIndex, ItemPaintSite site) {
-    graphics.setColor(getBackground(value, graphics, itemIndex, site));
+  public void paint(Object value, Graphics graphics, Rectangle bounds, int streamPainterFlags, ItemPaintSite site) {
+    graphics.setColor(getBackground(value, graphics, streamPainterFlags, site));
     graphics.fillRect(bounds.x, bounds.y, bounds.width, bounds.height);
-    graphics.setColor(getForeground(value, graphics, itemIndex, site));
+    graphics.setColor(getForeground(value, graphics, streamPainterFlags, site));
     // Wrap to the wider of minWidth and the bounds, so text never wraps narrower than minWidth.
     TextWrapper tw = new TextWrapper(graphics.getFont(), getText(value), alignment,
                                      (minWidth>bounds.width)?minWidth:bounds.width);
