@@ -55,7 +55,7 @@ class ShortColumn extends DataColumn {
 
   final void setVariant(int row, Variant var) {
     if (var.isNull()) {
-      vector[row] = (short) Short.MAX_VALUE;
+      vector[row] = Short.MAX_VALUE;
       setNull(row, var.getType());
     }
     else {

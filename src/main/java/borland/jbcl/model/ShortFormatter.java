@@ -57,7 +57,7 @@ class ShortFormatter extends IntegerFormatter {
         char c = text[i];
 
         if (c >= '0' && c <= '9') {
-          digit = (int) (c - '0');
+          digit = c - '0';
         }
         else {
           // Non-ASCII decimal digits are accepted through Character.digit.
