@@ -38,8 +38,7 @@ class BinaryStreamColumn extends StreamColumn
 			nullState.vector[row]&=~nullMask;
 		 }
 		 // The stream is stored as the variant returns it.
-		 java.io.InputStream str=value.getBinaryStream();
-		 vector[row]=str;
+		 vector[row]=value.getBinaryStream();
 	  }
    }
 }

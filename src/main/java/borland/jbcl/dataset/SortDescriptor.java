@@ -74,10 +74,8 @@ public class SortDescriptor implements Cloneable {
 
   public String toString() {
     // Keys {"a","b"}, case-insensitive, ascending give "a|b, true, false".
-    String str =
-        new String(getSortKeysAsText() + ", " + isCaseInsensitive() + ", " +
-                   isDescending());
-    return str;
+    return getSortKeysAsText() + ", " + isCaseInsensitive() + ", " +
+           isDescending();
   }
 
   /**
@@ -85,14 +83,13 @@ public class SortDescriptor implements Cloneable {
    */
   private String getSortKeysAsText() {
     FastStringBuffer sb = new FastStringBuffer();
-    String storeKeys = "";
 
     if (sortKeys == null)
-      return storeKeys;
+      return "";
 
     for (int i = 0; i < sortKeys.length; i++) {
       if (i > 0)
-        sb.append(new String("|"));
+        sb.append("|");
       sb.append(sortKeys[i]);
     }
     return sb.toString();

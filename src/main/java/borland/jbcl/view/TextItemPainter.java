@@ -187,7 +187,7 @@ public void paint(Object value, Graphics g, Rectangle clip, int streamPainterFla
 	String text = getText(value);
 	FontMetrics fm = g.getFontMetrics(font);
 
-	int x, y, descent;
+	int x, y;
 
 	// horizontal: 2 = center, 3 = right, otherwise left
 	switch (alignment&0xf) {
@@ -218,8 +218,7 @@ public void paint(Object value, Graphics g, Rectangle clip, int streamPainterFla
 	}
 	// drawString positions text by its baseline, so the top-based y is moved down by ascent plus
 	// leading.
-	descent = fm.getLeading()+fm.getAscent();
-	y += descent;
+	y += fm.getLeading()+fm.getAscent();
 
 	g.setColor(getBackground(value, g, streamPainterFlags, site));
 	// The whole clip is cleared first so earlier content never shows through.
