@@ -130,8 +130,8 @@ public class DataSetException extends java.lang.Exception implements borland.jbc
   /**
    * The argument becomes the message as is; no resource lookup or formatting is applied.
    */
-  static final void throwUnknownParamName(String rsrcId) throws DataSetException {
-    throwException(UNKNOWN_PARAM_NAME, rsrcId);
+  static final void throwUnknownParamName(String message) throws DataSetException {
+    throwException(UNKNOWN_PARAM_NAME, message);
   }
 
   static final void throwMismatchedParameterFormat() throws DataSetException {
