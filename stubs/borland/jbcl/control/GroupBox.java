@@ -32,8 +32,7 @@ public class GroupBox extends Container {
     g.setColor(Color.white);
     g.drawRect(1, top + 1, d.width - 2, d.height - top - 2);
     if (label != null && label.length() > 0) {
-      Color back = getBackground() == null ? SystemColor.control : getBackground();
-      g.setColor(back);
+      g.setColor(getBackground() == null ? SystemColor.control : getBackground());
       g.fillRect(6, 0, fm.stringWidth(label) + 6, fm.getHeight());
       g.setColor(getForeground());
       g.drawString(label, 9, fm.getAscent());
