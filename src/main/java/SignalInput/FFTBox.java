@@ -69,31 +69,31 @@ public class FFTBox
  		for (int i=1;i<=2;i++)
  		{
 	 		g.drawString(
-								 String.valueOf(String.valueOf( ("").concat(String.valueOf(0.5*i)))).concat(String.valueOf(("")))
+								 String.valueOf(0.5*i)
 							 , x0 -10+xe/4*i,ys+ye);
 
 	 		g.drawString(
-								 String.valueOf(String.valueOf( ("").concat(String.valueOf(-0.5*i)))).concat(String.valueOf((""))) ,
+								 String.valueOf(-0.5*i) ,
 								 x0-xe/4*i,ys+ye);
 		}
 		else
     if (Typ==1)
     {
      for (int i=1;i<=2;i++)
-      g.drawString(String.valueOf(String.valueOf( ("").concat(String.valueOf(25*i)))).concat(String.valueOf((""))) ,
+      g.drawString(String.valueOf(25*i) ,
 								 x0 -10+xe/4*i,ys+ye);
       for (int i=1;i<=2;i++)
-        g.drawString(String.valueOf(String.valueOf( ("").concat(String.valueOf(-25*i)))).concat(String.valueOf((""))) ,
+        g.drawString(String.valueOf(-25*i) ,
 								 x0-xe/4*i,ys+ye);
     }
     else
     if (Typ==3)
     {
      for (int i=1;i<=2;i++)
-      g.drawString(String.valueOf(String.valueOf( ("").concat(String.valueOf(2*i)))).concat(String.valueOf((""))) ,
+      g.drawString(String.valueOf(2*i) ,
 								 x0 -10+xe/4*i,ys+ye);
       for (int i=1;i<=2;i++)
-        g.drawString(String.valueOf(String.valueOf( ("").concat(String.valueOf(-2*i)))).concat(String.valueOf((""))) ,
+        g.drawString(String.valueOf(-2*i) ,
 								 x0-xe/4*i,ys+ye);
     }
 
@@ -147,8 +147,7 @@ public class FFTBox
   		// The appended "0" guarantees at least four characters for substring(0,4): "5.0" becomes
   		// "5.00".
   		String xplus =
-					new String(String.valueOf( ("").concat(String.valueOf( Math.round(50*k)/100.0)))
-          .concat(String.valueOf(("0"))));
+					String.valueOf(Math.round(50*k)/100.0).concat("0");
 
       g.drawString(xplus.substring(0,4),x0 -10,ye+ys-Y1);
 

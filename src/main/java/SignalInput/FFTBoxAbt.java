@@ -219,8 +219,7 @@ public class FFTBoxAbt
 	  	g.setColor(Color.black);
 
   		String xplus =
-					new String(String.valueOf( ("").concat(String.valueOf( Math.round(50*k)/100.0)))
-          .concat(String.valueOf(("0"))));
+					String.valueOf(Math.round(50*k)/100.0).concat("0");
 
       g.drawString(xplus.substring(0,4),x0 -10,ye+ys-Y1);
 
@@ -317,10 +316,10 @@ public class FFTBoxAbt
 
  		for (int i=1;i<=2;i++)
    	 {
-     g.drawString(String.valueOf(String.valueOf( ("").concat(String.valueOf(25*i)))).concat(String.valueOf((""))) ,
+     g.drawString(String.valueOf(25*i) ,
 								 x0 -10+xe/4*i,ys+ye);
 
-     g.drawString(String.valueOf(String.valueOf( (""). concat(String.valueOf(-25*i)))).concat(String.valueOf((""))) ,
+     g.drawString(String.valueOf(-25*i) ,
 								 x0-xe/4*i,ys+ye);
    	 }
 	}

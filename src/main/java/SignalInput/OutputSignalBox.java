@@ -116,8 +116,8 @@ public class OutputSignalBox extends GroupBox
             g.setColor(Color.black);
             // The appended "0" keeps the text at least 4 characters long for substring, e.g. k 1
             // gives "0.50" and "-0.50".
-            String xplus=new String(String.valueOf(String.valueOf("").concat(String.valueOf(Math.round(50*k)/100.0))).concat(String.valueOf("0")));
-            String xminus=new String(String.valueOf(String.valueOf("").concat(String.valueOf(-Math.round(50*k)/100.0))).concat(String.valueOf("0")));
+            String xplus=String.valueOf(Math.round(50*k)/100.0).concat("0");
+            String xminus=String.valueOf(-Math.round(50*k)/100.0).concat("0");
             g.drawString(xplus.substring(0,4),0,y0-Y1);
             g.drawString (xminus.substring(0,5),0,y0+Y1);
             g.setColor(Color.green);

@@ -112,8 +112,8 @@ public class OutputSignalBoxCont extends GroupBox
 
             // The appended "0" keeps at least 4 characters for substring, e.g. "0.50" and "-0.50"
             // for k 1.
-            String xplus=new String(String.valueOf(String.valueOf("").concat(String.valueOf(Math.round(50*k)/100.0))).concat(String.valueOf("0")));
-            String xminus=new String(String.valueOf(String.valueOf("").concat(String.valueOf(-Math.round(50*k)/100.0))).concat(String.valueOf("0")));
+            String xplus=String.valueOf(Math.round(50*k)/100.0).concat("0");
+            String xminus=String.valueOf(-Math.round(50*k)/100.0).concat("0");
             g.drawString(xplus.substring(0,4),0,y0-Y1);
             g.drawString (xminus.substring(0,5),0,y0+Y1);
             g.setColor(Color.green);

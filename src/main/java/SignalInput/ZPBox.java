@@ -157,8 +157,8 @@ public class ZPBox extends GroupBox
    	  g.setColor(Color.blue);
    	  // Appending "0" makes substring(0,4) safe. 0.5 becomes "0.50", and -0.5 becomes "-0.50",
    	  // which is cut to "-0.5".
-   	  String xplus = new String("".concat(String.valueOf(0.5*k)).concat(String.valueOf("0"))); 
-   	  String xminus =new String("".concat(String.valueOf(-0.5*k)).concat(String.valueOf("0")));
+   	  String xplus = String.valueOf(0.5*k).concat("0"); 
+   	  String xminus =String.valueOf(-0.5*k).concat("0");
    	  g.drawString(xplus.substring(0,4),x0-10,y0-Y1); 
       g.drawString(xminus.substring(0,4),x0-10,y0+Y1);
       g.drawString(xplus.substring(0,4),x0+Y1,y0-10); 

@@ -230,8 +230,7 @@ public class ZPFrame extends Frame implements WindowListener
 				for( i = 0; i < ZP.Pole.length; i++ )
 				{
 					textAreaPol.append("(".concat(String.valueOf(i+1))
-					.concat(String.valueOf(") ")).concat(String.valueOf(ZP.Pole[i].Anpassen()))
-					.concat(String.valueOf("")));
+					.concat(") ").concat(String.valueOf(ZP.Pole[i].Anpassen())));
 					if (i != ZP.Pole.length - 1)
 					textAreaPol.append("\n");
 				}	
@@ -239,8 +238,7 @@ public class ZPFrame extends Frame implements WindowListener
 				for( i = 0; i < ZP.Zero.length; i++ )
 				{
 					textAreaZero.append("(".concat(String.valueOf(i+1))
-						.concat(String.valueOf(") ")).concat(String.valueOf(ZP.Zero[i].Anpassen()))
-						.concat(String.valueOf("")));
+						.concat(") ").concat(String.valueOf(ZP.Zero[i].Anpassen())));
 					if (i != ZP.Zero.length - 1)
 			    		textAreaZero.append("\n");
 			}
@@ -272,8 +270,7 @@ public class ZPFrame extends Frame implements WindowListener
 			// from a click will map to the wrong pole.
 			start1 = textAreaPol.getText().length();
 			textAreaPol.append("(".concat(String.valueOf(i+1))
-			.concat(String.valueOf(") ")).concat(String.valueOf(ZP.Pole[i].Anpassen()))
-			.concat(String.valueOf("")));
+			.concat(") ").concat(String.valueOf(ZP.Pole[i].Anpassen())));
 			if (i != ZP.Pole.length - 1)
 			textAreaPol.append("\n");
 		}
@@ -318,8 +315,7 @@ public class ZPFrame extends Frame implements WindowListener
 			}
 			start1 = textAreaZero.getText().length();
 			textAreaZero.append("(".concat(String.valueOf(i+1))
-			.concat(String.valueOf(") ")).concat(String.valueOf(ZP.Zero[i].Anpassen()))
-			.concat(String.valueOf("")));
+			.concat(") ").concat(String.valueOf(ZP.Zero[i].Anpassen())));
 		if (i != ZP.Zero.length - 1)
 			textAreaZero.append("\n");
 		}
@@ -453,8 +449,8 @@ public class ZPFrame extends Frame implements WindowListener
 				ZPnew.Zero[ZP.Zero.length] = new Complex(x,0);
 			zPBox1.Draw(ZPnew);
 		}
-		fieldControl1.setText("".concat(String.valueOf(x)).concat(String.valueOf("")));
-		fieldControl2.setText("".concat(String.valueOf(y)).concat(String.valueOf("")));
+		fieldControl1.setText(String.valueOf(x));
+		fieldControl2.setText(String.valueOf(y));
 	}
 	void zPBox1_mouseClicked(MouseEvent e)
 	{
