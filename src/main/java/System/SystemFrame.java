@@ -18,6 +18,7 @@ import java.awt.Dimension;
 import java.awt.Font;
 import java.awt.Graphics;
 import java.awt.Image;
+import java.awt.Label;
 import java.awt.Panel;
 import java.awt.Point;
 import java.awt.Polygon;
@@ -222,11 +223,11 @@ public class SystemFrame extends Panel
         shapeControl32.setType(6);
 
         labelControl1.setBackground(Color.yellow);
-        labelControl1.setAlignment(1);
+        labelControl1.setAlignment(Label.CENTER);
         labelControl1.setFont(new Font("Dialog", Font.BOLD, 20));
         labelControl1.setText("+");
         labelControl2.setBackground(Color.yellow);
-        labelControl2.setAlignment(1);
+        labelControl2.setAlignment(Label.CENTER);
         labelControl2.setFont(new Font("Dialog", Font.BOLD, 20));
         labelControl2.setText("+");
         buttonD.setFont(new Font("Dialog", Font.BOLD, 24));
@@ -241,24 +242,24 @@ public class SystemFrame extends Panel
         buttonC.setFont(new Font("Dialog", Font.BOLD, 24));
         buttonC.setLabel("C");
         buttonC.addActionListener(new SystemFrame_buttonC_actionAdapter(this));
-        labelControl3.setAlignment(1);
+        labelControl3.setAlignment(Label.CENTER);
         labelControl3.setFont(new Font("Dialog", Font.BOLD, 14));
         labelControl3.setText("z [ k ]");
-        labelControl4.setAlignment(1);
+        labelControl4.setAlignment(Label.CENTER);
         labelControl4.setFont(new Font("Dialog", Font.BOLD, 14));
         labelControl4.setText("z [ k-1 ]");
-        labelControl5.setAlignment(1);
+        labelControl5.setAlignment(Label.CENTER);
         labelControl5.setFont(new Font("Dialog", Font.BOLD, 14));
         labelControl5.setText("y [ k ]");
-        labelControl6.setAlignment(1);
+        labelControl6.setAlignment(Label.CENTER);
         labelControl6.setFont(new Font("Dialog", Font.BOLD, 14));
         labelControl6.setText("x [ k ]");
 
         labelControl7.setBackground(Color.white);
-        labelControl7.setAlignment(1);
+        labelControl7.setAlignment(Label.CENTER);
         labelControl7.setFont(new Font("Dialog", Font.BOLD | Font.ITALIC, 20));
         labelControl7.setText("z");
-        labelControl8.setAlignment(1);
+        labelControl8.setAlignment(Label.CENTER);
         labelControl8.setBackground(Color.white);
         labelControl8.setFont(new Font("Dialog", Font.BOLD | Font.ITALIC, 10));
         labelControl8.setText("-1");
@@ -363,7 +364,7 @@ public class SystemFrame extends Panel
           LabelPlus[i]=new LabelControl();
           LabelPlus[i].setFont(new Font("Dialog", Font.BOLD, 24));
           LabelPlus[i].setBackground(Color.yellow);
-          LabelPlus[i].setAlignment(1);
+          LabelPlus[i].setAlignment(Label.CENTER);
           LabelPlus[i].setText("+");
           a[i]=(float)0;
           b[i]=(float)0;
@@ -391,17 +392,17 @@ public class SystemFrame extends Panel
         for(int i=0;i<this.Grad;i++)
         {
           FieldZust[i].setBackground(SystemColor.control);
-          LabelZust[i].setAlignment(1);
+          LabelZust[i].setAlignment(Label.CENTER);
           LabelZust[i].setBackground(Color.white);
           LabelZust[i].setForeground(Color.black);
           LabelZust[i].setFont(new Font("Dialog", Font.BOLD | Font.ITALIC, 20));
           LabelZust[i].setText("z");
-          LabelZust1[i].setAlignment(1);
+          LabelZust1[i].setAlignment(Label.CENTER);
           LabelZust1[i].setBackground(Color.white);
           LabelZust1[i].setForeground(Color.black);
           LabelZust1[i].setFont(new Font("Dialog", Font.BOLD | Font.ITALIC, 10));
           LabelZust1[i].setText("-1");
-          LabelZust2[i].setAlignment(1);
+          LabelZust2[i].setAlignment(Label.CENTER);
           LabelZust2[i].setBackground(Color.white);
           LabelZust2[i].setForeground(Color.black);
           LabelZust2[i].setFont(new Font("Dialog", Font.BOLD, 10));
@@ -544,17 +545,17 @@ public class SystemFrame extends Panel
         for(int i=0;i<this.Grad;i++)
         {
           FieldZust[i].setBackground(SystemColor.control);
-          LabelZust[i].setAlignment(1);
+          LabelZust[i].setAlignment(Label.CENTER);
           LabelZust[i].setBackground(Color.white);
           LabelZust[i].setForeground(Color.black);
           LabelZust[i].setFont(new Font("Dialog", Font.BOLD | Font.ITALIC, 20));
           LabelZust[i].setText("z");
-          LabelZust1[i].setAlignment(1);
+          LabelZust1[i].setAlignment(Label.CENTER);
           LabelZust1[i].setBackground(Color.white);
           LabelZust1[i].setForeground(Color.black);
           LabelZust1[i].setFont(new Font("Dialog", Font.BOLD | Font.ITALIC, 10));
           LabelZust1[i].setText("-1");
-          LabelZust2[i].setAlignment(1);
+          LabelZust2[i].setAlignment(Label.CENTER);
           LabelZust2[i].setBackground(Color.white);
           LabelZust2[i].setForeground(Color.black);
           LabelZust2[i].setFont(new Font("Dialog", Font.BOLD, 10));
